@@ -1,0 +1,158 @@
+package com.app.reddyglobal.adapter;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.app.reddyglobal.foundation.DashboardActivity;
+import com.app.reddyglobal.foundation.MovieDetailsActivity;
+import com.app.reddyglobal.foundation.R;
+import com.squareup.picasso.Picasso;
+
+/**
+ * Transaction adapter whose click and focus handling sit on the watch button instead of the whole
+ * row. It reads DashboardActivity.titems.
+ */
+public class MenuListTransactionPaymentAdapterV extends BaseAdapter {
+    private Activity activity;
+    private Context context;
+    boolean validity=true;
+
+
+    public MenuListTransactionPaymentAdapterV(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public int getCount() {
+        return DashboardActivity.titems.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return position;
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @SuppressLint({"InflateParams", "SetTextI18n"})
+    @Override
+    public View getView(final int position, View convertView, ViewGroup parent) {
+
+        ViewHolder holder;
+
+        if (convertView == null) {
+            LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            // Inflated with a null parent, so the root layout params from the XML are not applied.
+            convertView = inflater.inflate(R.layout.menu_list_transaction_item, null);
+            holder = new ViewHolder();
+
+            // The tag keeps the ViewHolder with the view, so a recycled convertView gets it back
+            // in the else branch.
+            convertView.setTag(holder);
+
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+
+        holder.textstartDate = convertView.findViewById(R.id.textstartDate);
+        holder.textendDate = convertView.findViewById(R.id.textendDate);
+        holder.textLsDate = convertView.findViewById(R.id.textLsDate);
+        holder.textLsPlan = convertView.findViewById(R.id.textLsPlan);
+        holder.textLsAmount = convertView.findViewById(R.id.textLsAmount);
+        holder.textLsMovie = convertView.findViewById(R.id.textLsMovie);
+        holder.imgThumb = convertView.findViewById(R.id.imageMovie);
+        holder.textWatchMoview = convertView.findViewById(R.id.watchMovie);
+
+        holder.textstartDate.setText(DashboardActivity.titems.get(position).getStartDate());
+        holder.textendDate.setText(DashboardActivity.titems.get(position).getExpiresOn());
+        holder.textLsDate.setText(DashboardActivity.titems.get(position).getLastInvoiceDate());
+        holder.textLsPlan.setText(DashboardActivity.titems.get(position).getLastInvoicePlan());
+        holder.textLsAmount.setText(DashboardActivity.titems.get(position).getLastInvoiceAmount());
+        Log.d("TMovie",DashboardActivity.titems.get(position).getLastInvoiceMovie());
+        try {
+            holder.textLsMovie.setText(DashboardActivity.titems.get(position).getLastInvoiceMovie());
+        } catch (Exception ignore) {
+
+        }
+
+        Picasso.get().load(DashboardActivity.titems.get(position).getMovieImage())
+                .into(holder.imgThumb);
+
+        // Validity is stored on the holder so the button's click listener can decide whether to
+        // open details. An unpurchased entry shows "Validity Over" on a grey button, and pressing
+        // it does nothing.
+        if (DashboardActivity.titems.get(position).isPurchased()) {
+            holder.validity = true;
+            holder.textWatchMoview.setPadding(10,0,10,0);
+
+        }
+        else {
+            holder.validity = false;
+            holder.textWatchMoview.setText("Validity Over");
+            holder.textWatchMoview.setPadding(10,0,10,0);
+            holder.textWatchMoview.setTextColor(Color.BLACK);
+        holder.textWatchMoview.setBackgroundColor(Color.GRAY);
+
+        }
+
+        // The anonymous listeners can only capture effectively final locals. holder is assigned in
+        // two branches, so it needs this final copy.
+        final ViewHolder finalHolder = holder;
+
+        // The listener is replaced on every bind, so the captured position always belongs to the
+        // row now shown.
+        holder.textWatchMoview.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (finalHolder.validity) {
+                    Intent mIntent = new Intent(activity, MovieDetailsActivity.class);
+                    mIntent.putExtra("Id", DashboardActivity.titems.get(position).getMovieId());
+                    activity.startActivity(mIntent);
+                }
+            }
+        });
+
+        // On focus gain the button's horizontal padding grows from 10 to 15 and it gets the
+        // bordered background.
+        holder.textWatchMoview.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+            @Override
+            public void onFocusChange(View view, boolean hasFocus) {
+                if (hasFocus){
+                    Log.d("position-true",String.valueOf(position));
+                    finalHolder.textWatchMoview.setPadding(15,0,15,0);
+                    finalHolder.textWatchMoview.setBackgroundColor(Color.rgb(255, 165, 0));
+
+                    // This call replaces the background, so the orange color set just before does
+                    // not stay.
+                    finalHolder.textWatchMoview.setBackgroundResource(R.drawable.button_border);
+                }
+            }
+        });
+
+        return convertView;
+
+    }
+
+    static class ViewHolder {
+        TextView textName, textEmail, textEdit, textCurrentPlan, textExpiresOn, textChangePlan,
+                textstartDate, textendDate, textLsDate, textLsPlan, textLsAmount, textLsMovie;
+        ImageView imgThumb;
+        Button textWatchMoview;
+        boolean validity;
+
+    }
+}

@@ -1,0 +1,194 @@
+package com.app.reddyglobal.foundation.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+
+import com.app.reddyglobal.foundation.R;
+
+/**
+ * Binding for donation_acknowledgement_row_item: share button and label, card, image, text and
+ * read-more blocks, screen-number block, and the root RelativeLayout exposed again as rootLayout.
+ */
+public final class DonationAcknowledgementRowItemBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final LinearLayout btnShare;
+
+  @NonNull
+  public final TextView btnShareText;
+
+  @NonNull
+  public final CardView cardView;
+
+  @NonNull
+  public final ImageView image;
+
+  @NonNull
+  public final LinearLayout lytMT;
+
+  @NonNull
+  public final LinearLayout lytReadMore;
+
+  @NonNull
+  public final LinearLayout lytText;
+
+  @NonNull
+  public final LinearLayout lytTextScreenNo;
+
+  @NonNull
+  public final RelativeLayout rootLayout;
+
+  @NonNull
+  public final TextView text;
+
+  @NonNull
+  public final TextView textReadMore;
+
+  @NonNull
+  public final TextView textScreenNo;
+
+  private DonationAcknowledgementRowItemBinding(@NonNull RelativeLayout rootView,
+      @NonNull LinearLayout btnShare, @NonNull TextView btnShareText,
+      @NonNull CardView cardView, @NonNull ImageView image, @NonNull LinearLayout lytMT,
+      @NonNull LinearLayout lytReadMore, @NonNull LinearLayout lytText,
+      @NonNull LinearLayout lytTextScreenNo, @NonNull RelativeLayout rootLayout,
+      @NonNull TextView text, @NonNull TextView textReadMore, @NonNull TextView textScreenNo) {
+    this.rootView = rootView;
+    this.btnShare = btnShare;
+    this.btnShareText = btnShareText;
+    this.cardView = cardView;
+    this.image = image;
+    this.lytMT = lytMT;
+    this.lytReadMore = lytReadMore;
+    this.lytText = lytText;
+    this.lytTextScreenNo = lytTextScreenNo;
+    this.rootLayout = rootLayout;
+    this.text = text;
+    this.textReadMore = textReadMore;
+    this.textScreenNo = textScreenNo;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DonationAcknowledgementRowItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DonationAcknowledgementRowItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // parent only supplies layout params here; the root is added separately when attachToParent is
+    // true.
+    View root = inflater.inflate(R.layout.donation_acknowledgement_row_item, parent, false);
+    if (attachToParent) {
+      // Reached only with attachToParent true, which requires a non-null parent.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DonationAcknowledgementRowItemBinding bind(@NonNull View rootView) {
+    // id holds the view being looked up so a missing one can be named in the exception.
+    int id;
+    // Lookups run in field order and stop at the first id not found, so with several missing only
+    // the earliest is named in the exception.
+    missingId: {
+      id = R.id.btnShare;
+      LinearLayout btnShare = rootView.findViewById(id);
+      if (btnShare == null) {
+        break missingId;
+      }
+
+      id = R.id.btnShareText;
+      TextView btnShareText = rootView.findViewById(id);
+      if (btnShareText == null) {
+        break missingId;
+      }
+
+      id = R.id.cardView;
+      CardView cardView = rootView.findViewById(id);
+      if (cardView == null) {
+        break missingId;
+      }
+
+      id = R.id.image;
+      ImageView image = rootView.findViewById(id);
+      if (image == null) {
+        break missingId;
+      }
+
+      id = R.id.lytMT;
+      LinearLayout lytMT = rootView.findViewById(id);
+      if (lytMT == null) {
+        break missingId;
+      }
+
+      id = R.id.lytReadMore;
+      LinearLayout lytReadMore = rootView.findViewById(id);
+      if (lytReadMore == null) {
+        break missingId;
+      }
+
+      id = R.id.lytText;
+      LinearLayout lytText = rootView.findViewById(id);
+      if (lytText == null) {
+        break missingId;
+      }
+
+      id = R.id.lytTextScreenNo;
+      LinearLayout lytTextScreenNo = rootView.findViewById(id);
+      if (lytTextScreenNo == null) {
+        break missingId;
+      }
+
+      // rootLayout is the root itself, not found by id, so it can never be reported missing. This
+      // cast throws ClassCastException before the later lookups if the root is not a
+      // RelativeLayout.
+      RelativeLayout rootLayout = (RelativeLayout) rootView;
+
+      id = R.id.text;
+      TextView text = rootView.findViewById(id);
+      if (text == null) {
+        break missingId;
+      }
+
+      id = R.id.textReadMore;
+      TextView textReadMore = rootView.findViewById(id);
+      if (textReadMore == null) {
+        break missingId;
+      }
+
+      id = R.id.textScreenNo;
+      TextView textScreenNo = rootView.findViewById(id);
+      if (textScreenNo == null) {
+        break missingId;
+      }
+
+      // rootView and rootLayout are the same object, so getRoot() and rootLayout always refer to
+      // one view.
+      return new DonationAcknowledgementRowItemBinding((RelativeLayout) rootView, btnShare,
+          btnShareText, cardView, image, lytMT, lytReadMore, lytText, lytTextScreenNo, rootLayout,
+          text, textReadMore, textScreenNo);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,136 @@
+package com.app.reddyglobal.foundation.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.app.reddyglobal.foundation.R;
+
+/**
+ * Holds the views of row_select_plan. rootLayout and getRoot() return the same object, while
+ * lytPlan is a separate child.
+ */
+public final class RowSelectPlanBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final RelativeLayout lytPlan;
+
+  @NonNull
+  public final RadioButton radioButton;
+
+  @NonNull
+  public final RelativeLayout rootLayout;
+
+  @NonNull
+  public final TextView textCurrency;
+
+  @NonNull
+  public final TextView textDay;
+
+  @NonNull
+  public final TextView textPackName;
+
+  @NonNull
+  public final TextView textPrice;
+
+  private RowSelectPlanBinding(@NonNull RelativeLayout rootView, @NonNull RelativeLayout lytPlan,
+      @NonNull RadioButton radioButton, @NonNull RelativeLayout rootLayout,
+      @NonNull TextView textCurrency, @NonNull TextView textDay, @NonNull TextView textPackName,
+      @NonNull TextView textPrice) {
+    this.rootView = rootView;
+    this.lytPlan = lytPlan;
+    this.radioButton = radioButton;
+    this.rootLayout = rootLayout;
+    this.textCurrency = textCurrency;
+    this.textDay = textDay;
+    this.textPackName = textPackName;
+    this.textPrice = textPrice;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static RowSelectPlanBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root's layout_ attributes get no LayoutParams.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static RowSelectPlanBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates detached so bind receives the row itself. Passing true with a null parent throws
+    // NullPointerException.
+    View root = inflater.inflate(R.layout.row_select_plan, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static RowSelectPlanBinding bind(@NonNull View rootView) {
+    // On the first missing view, leave the block and report its id.
+    int id;
+    missingId: {
+      id = R.id.lytPlan;
+      RelativeLayout lytPlan = rootView.findViewById(id);
+      if (lytPlan == null) {
+        break missingId;
+      }
+
+      id = R.id.radioButton;
+      RadioButton radioButton = rootView.findViewById(id);
+      if (radioButton == null) {
+        break missingId;
+      }
+
+      // rootLayout is the root itself and gets no lookup. A non-RelativeLayout root throws
+      // ClassCastException here, before the text views are checked.
+      RelativeLayout rootLayout = (RelativeLayout) rootView;
+
+      id = R.id.textCurrency;
+      TextView textCurrency = rootView.findViewById(id);
+      if (textCurrency == null) {
+        break missingId;
+      }
+
+      id = R.id.textDay;
+      TextView textDay = rootView.findViewById(id);
+      if (textDay == null) {
+        break missingId;
+      }
+
+      id = R.id.textPackName;
+      TextView textPackName = rootView.findViewById(id);
+      if (textPackName == null) {
+        break missingId;
+      }
+
+      id = R.id.textPrice;
+      TextView textPrice = rootView.findViewById(id);
+      if (textPrice == null) {
+        break missingId;
+      }
+
+      // Reached only when all six lookups found a view.
+      return new RowSelectPlanBinding((RelativeLayout) rootView, lytPlan, radioButton, rootLayout,
+          textCurrency, textDay, textPackName, textPrice);
+    }
+    // The message names only the first missing id, in lookup order.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
