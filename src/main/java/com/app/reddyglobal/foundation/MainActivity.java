@@ -682,12 +682,13 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * 30 * 1000 ms = 30 s after the call, the screen saver opens and this activity finishes. A
-     * fresh Handler is used, so the removeCallbacks in onPause does not cancel it.
+     * 30 * 1000 ms = 30 s after the last call, the screen saver opens and this activity finishes.
+     * It is (re)armed on resume and on every user interaction, and onPause cancels it.
      */
     private void timeout() {
 
-        new Handler().postDelayed(new Runnable() {
+        handler.removeCallbacks(runnable);
+        handler.postDelayed(runnable = new Runnable() {
             @Override
             public void run() {
                 Intent homeIntent = new Intent(getApplicationContext(), ScreenSaverActivity.class);
@@ -742,6 +743,13 @@ public class MainActivity extends AppCompatActivity {
         // updates the menus without recreating the activity.
         setHeader();
         super.onResume();
+        timeout();
+    }
+
+    @Override
+    public void onUserInteraction() {
+        super.onUserInteraction();
+        timeout();
     }
 
     @Override

@@ -32,7 +32,7 @@ import com.app.reddyglobal.foundation.nmodel.DisplayItem;
 import com.app.reddyglobal.foundation.nui.BaseGsonLoader;
 import com.app.reddyglobal.foundation.presenter.CardPresenter;
 import com.app.reddyglobal.foundation.widget.DisplayItemSelector;
-import com.app.reddyglobal.fragment.HomeFragmentTV;
+import com.app.reddyglobal.fragment.MoviesFragmentTV;
 import com.app.reddyglobal.fragment.SettingFragmentTV;
 import com.app.reddyglobal.fragment.ShowsTabFragmentTV;
 import com.app.reddyglobal.fragment.SportCategoryFragmentTV;
@@ -164,11 +164,11 @@ public class MainActivityTV extends AppCompatActivity {
 
         LinearLayout layout=(LinearLayout)findViewById(R.id.adView);
 
-        HomeFragmentTV home = new HomeFragmentTV();
+        MoviesFragmentTV home = new MoviesFragmentTV();
 
         loadFrag(home, getString(R.string.menu_home), fragmentManager);
         // commit() in loadFrag only schedules the transaction, so the adapter is set before the
-        // fragment builds its views. Only this HomeFragmentTV gets mAdapter; the ones created from
+        // fragment builds its views. Only this home fragment gets mAdapter; the ones created from
         // the drawer or toolbar menu do not.
         home.setAdapter(mAdapter);
 
@@ -193,7 +193,7 @@ public class MainActivityTV extends AppCompatActivity {
                         return true;
                     case R.id.menu_go_home:
                         navItemIndex = 1;
-                        HomeFragmentTV home = new HomeFragmentTV();
+                        MoviesFragmentTV home = new MoviesFragmentTV();
                         loadFrag(home, getString(R.string.menu_home), fragmentManager);
                         return true;
                     case R.id.menu_go_movie:
@@ -735,11 +735,12 @@ public class MainActivityTV extends AppCompatActivity {
 
 
     /**
-     * Opens ScreenSaverActivityTV after TIMEOUT_IN_MS = 5*6*1000 = 30 000 ms (30 s). It posts to a
-     * new Handler, not the handler field, so removeCallbacks in onPause does not cancel it.
+     * Opens ScreenSaverActivityTV after TIMEOUT_IN_MS = 5*6*1000 = 30 000 ms (30 s) without input.
+     * It posts to the handler field, so each call restarts the wait and onPause cancels it.
      */
     private void timeout() {
-        new Handler().postDelayed(new Runnable() {
+        handler.removeCallbacks(runnable);
+        handler.postDelayed(runnable = new Runnable() {
 
             public void run() {
                 Intent intent = new Intent(getApplicationContext(), ScreenSaverActivityTV.class);
@@ -758,11 +759,18 @@ public class MainActivityTV extends AppCompatActivity {
     @Override
     protected void onResume() {
         setHeader();
+        timeout();
 
 
         super.onResume();
 
 
+    }
+
+    @Override
+    public void onUserInteraction() {
+        super.onUserInteraction();
+        timeout();
     }
 
     @Override
@@ -822,7 +830,7 @@ public class MainActivityTV extends AppCompatActivity {
 
             @Override
             public boolean onMenuItemClick(MenuItem item) {
-                HomeFragmentTV home = new HomeFragmentTV();
+                MoviesFragmentTV home = new MoviesFragmentTV();
                 // The tag here is the literal "HOME", while the drawer and onCreate use
                 // R.string.menu_home. A lookup by tag has to allow for both.
                 loadFrag(home, "HOME", fragmentManager);

@@ -55,6 +55,7 @@ public class MyApplication extends DemoApplication {
                                 .setFontAttrId(R.attr.fontPath)
                                 .build()))
                 .build());
+        OneSignal.startInit(this).setNotificationOpenedHandler(new ExampleNotificationOpenedHandler()).init();
 
         mInstance = this;
     }

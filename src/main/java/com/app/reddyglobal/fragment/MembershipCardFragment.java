@@ -120,16 +120,16 @@ public class MembershipCardFragment extends Fragment {
         LabelAddress.setTypeface(null, Typeface.BOLD);
         // get user details
         nestedScrollView.setVisibility(View.GONE);
-        if (NetworkUtils.isConnected(getLifecycleActivity())) {
+        if (NetworkUtils.isConnected(getActivity())) {
             getUserProfile();
         } else {
-            Toast.makeText(getLifecycleActivity(), getString(R.string.conne_msg1), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), getString(R.string.conne_msg1), Toast.LENGTH_SHORT).show();
         }
 
         btnSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(getLifecycleActivity(), EditProfileActivity.class);
+                Intent intent = new Intent(getActivity(), EditProfileActivity.class);
                 // CLEAR_TOP: if the target activity is already in the task, the activities above
                 // it are closed instead of a second copy being stacked.
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -140,7 +140,7 @@ public class MembershipCardFragment extends Fragment {
         btnBecomeMember.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(getLifecycleActivity(), RazorPayActivity.class);
+                Intent intent = new Intent(getActivity(), RazorPayActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent.putExtra("planId", planId);
                 intent.putExtra("planName", planName);

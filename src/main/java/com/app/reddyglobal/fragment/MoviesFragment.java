@@ -41,6 +41,7 @@ import com.app.reddyglobal.foundation.ShowDetailsActivity;
 import com.app.reddyglobal.foundation.nmodel.Block;
 import com.app.reddyglobal.foundation.nmodel.DisplayItem;
 import com.app.reddyglobal.foundation.nmodel.GenericBlock;
+import com.app.reddyglobal.foundation.nui.BaseGsonLoader;
 import com.app.reddyglobal.foundation.widget.BlockAdapter;
 import com.app.reddyglobal.foundation.widget.BlockPresenterSelector;
 import com.app.reddyglobal.foundation.widget.BlockVerticalPresenter;
@@ -58,6 +59,7 @@ import com.app.reddyglobal.util.Constant;
 import com.app.reddyglobal.util.NetworkUtils;
 import com.app.reddyglobal.util.RvOnClickListener;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.google.gson.JsonObject;
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.AsyncHttpResponseHandler;
@@ -216,13 +218,16 @@ public class MoviesFragment extends BaseFragment {
         recyclerViewProperty(rvHome6);
         // When offline, only a toast is shown and no request is made. The progress bar and content
         // keep their inflated visibility.
-        if (NetworkUtils.isConnected(getLifecycleActivity())) {
+        mPagesFragment = new PagesFragment();
+        getChildFragmentManager().beginTransaction().replace(R.id.AlllytHomeSectionsT, mPagesFragment).commit();
+        if (NetworkUtils.isConnected(getActivity())) {
             Log.d("Connection_test","1");
 
 
             getHome();
+            new BaseGsonLoader<>(Constant.API_URL + "blocks", new TypeToken<GenericBlock<DisplayItem>>() {}).load(this::LoadData);
         } else {
-            Toast.makeText(getLifecycleActivity(), getString(R.string.conne_msg1), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), getString(R.string.conne_msg1), Toast.LENGTH_SHORT).show();
         }
 
         // strUserId is set only when logged in at view creation. LogoutAll sends it as user_id.
@@ -327,6 +332,7 @@ public class MoviesFragment extends BaseFragment {
         // its own observer. mPagesFragment is checked inside the callback, so a change refreshes
         // the page adapter only if a pages fragment exists at that moment.
         mAdapter = adapter;
+        if (mPagesFragment != null) mPagesFragment.setAdapter(adapter);
         mAdapter.registerObserver(new ObjectAdapter.DataObserver() {
             @Override
             public void onChanged() {
@@ -442,7 +448,7 @@ public class MoviesFragment extends BaseFragment {
                 e.printStackTrace();
                 // Any other exception in the chain ends up here and its message is shown as a
                 // short toast.
-                Toast.makeText(getLifecycleActivity(),e.getMessage(),Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(),e.getMessage(),Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -478,7 +484,7 @@ public class MoviesFragment extends BaseFragment {
      * This is true when the device reports the leanback feature, which Android TV devices declare.
      */
     private boolean isDirectToTV() {
-        return getLifecycleActivity().getPackageManager().hasSystemFeature(PackageManager.FEATURE_LEANBACK);
+        return getActivity().getPackageManager().hasSystemFeature(PackageManager.FEATURE_LEANBACK);
     }
 
 
@@ -488,7 +494,7 @@ public class MoviesFragment extends BaseFragment {
         // Rows are horizontal and fixed-size. They are not focusable, and nested scrolling is off
         // so vertical scrolling is left to the NestedScrollView around them.
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity(), RecyclerView.HORIZONTAL, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
         recyclerView.setFocusable(false);
         recyclerView.setNestedScrollingEnabled(false);
     }
@@ -1523,7 +1529,7 @@ public class MoviesFragment extends BaseFragment {
                 movieList = itemScreenSectionList.get(j).getMovieList();
                 final int finalJ = j;
 
-                LinearLayout dynamicLinear = new LinearLayout(getLifecycleActivity());
+                LinearLayout dynamicLinear = new LinearLayout(getActivity());
 
                 LinearLayout.LayoutParams dynamicLinearParam = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 dynamicLinear.setLayoutParams(dynamicLinearParam);
@@ -1531,7 +1537,7 @@ public class MoviesFragment extends BaseFragment {
                 dynamicLinear.setPadding(0, 0, 0, 0);
 
                 //Create RecyclerView
-                RecyclerView dynamicRecyclerView = new RecyclerView(getLifecycleActivity());
+                RecyclerView dynamicRecyclerView = new RecyclerView(getActivity());
                 LinearLayout.LayoutParams dynamicRecyclerViewParam = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 dynamicRecyclerView.setLayoutParams(dynamicRecyclerViewParam);
                 //setup padding
@@ -1543,11 +1549,11 @@ public class MoviesFragment extends BaseFragment {
                     // Each RecyclerView keeps its own adapter. After displayData the field holds
                     // the latest-movies adapter, or the last section's adapter when that list is
                     // empty.
-                    latestMovieAdapter = new HomeMovieAdapter(getLifecycleActivity(), movieList, false);
+                    latestMovieAdapter = new HomeMovieAdapter(getActivity(), movieList, false);
                     dynamicRecyclerView.setAdapter(latestMovieAdapter);
 
                     //Create TextView
-                    TextView dynamicTextView = new TextView(getLifecycleActivity());
+                    TextView dynamicTextView = new TextView(getActivity());
                     dynamicTextView.setText(sectionName);
                     dynamicTextView.setTextColor(Color.WHITE);
                     // setTextSize with a single argument uses sp units.
@@ -1563,12 +1569,12 @@ public class MoviesFragment extends BaseFragment {
                             // The id is looked up at click time. position is the adapter position
                             // inside section finalJ.
                             String strId = itemScreenSectionList.get(finalJ).getMovieList().get(position).getMovieId();
-                            Intent intent = new Intent(getLifecycleActivity(), MovieDetailsActivity.class);
+                            Intent intent = new Intent(getActivity(), MovieDetailsActivity.class);
                             intent.putExtra("Id", strId);
                             startActivity(intent);
                         }
                     });
-                    dynamicRecyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity(), RecyclerView.HORIZONTAL, false));
+                    dynamicRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
                     dynamicRecyclerView.setVisibility(View.VISIBLE);
                     //Add RecyclerView to the section layout
                     dynamicLinear.addView(dynamicRecyclerView);
@@ -1595,7 +1601,7 @@ public class MoviesFragment extends BaseFragment {
                 movieList = itemMovieSectionList.get(j).getMovieList();
                 final int finalJ = j;
 
-                LinearLayout dynamicLinear = new LinearLayout(getLifecycleActivity());
+                LinearLayout dynamicLinear = new LinearLayout(getActivity());
 
                 LinearLayout.LayoutParams dynamicLinearParam = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 dynamicLinear.setLayoutParams(dynamicLinearParam);
@@ -1603,7 +1609,7 @@ public class MoviesFragment extends BaseFragment {
                 dynamicLinear.setPadding(0, 0, 0, 0);
 
                 //Create RecyclerView
-                RecyclerView dynamicRecyclerView = new RecyclerView(getLifecycleActivity());
+                RecyclerView dynamicRecyclerView = new RecyclerView(getActivity());
                 LinearLayout.LayoutParams dynamicRecyclerViewParam = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 dynamicRecyclerView.setLayoutParams(dynamicRecyclerViewParam);
                 //setup padding
@@ -1611,11 +1617,11 @@ public class MoviesFragment extends BaseFragment {
                 dynamicRecyclerView.getClipToPadding();
 
                 if (!movieList.isEmpty()) {
-                    latestMovieAdapter = new HomeMovieAdapter(getLifecycleActivity(), movieList, false);
+                    latestMovieAdapter = new HomeMovieAdapter(getActivity(), movieList, false);
                     dynamicRecyclerView.setAdapter(latestMovieAdapter);
 
                     //Create TextView
-                    TextView dynamicTextView = new TextView(getLifecycleActivity());
+                    TextView dynamicTextView = new TextView(getActivity());
                     dynamicTextView.setText(sectionName);
                     dynamicTextView.setTextColor(Color.WHITE);
                     dynamicTextView.setTextSize(15);
@@ -1625,12 +1631,12 @@ public class MoviesFragment extends BaseFragment {
                         @Override
                         public void onItemClick(int position) {
                             String strId = itemMovieSectionList.get(finalJ).getMovieList().get(position).getMovieId();
-                            Intent intent = new Intent(getLifecycleActivity(), MovieDetailsActivity.class);
+                            Intent intent = new Intent(getActivity(), MovieDetailsActivity.class);
                             intent.putExtra("Id", strId);
                             startActivity(intent);
                         }
                     });
-                    dynamicRecyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity(), RecyclerView.HORIZONTAL, false));
+                    dynamicRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
                     dynamicRecyclerView.setVisibility(View.VISIBLE);
                     //Add RecyclerView to the section layout
                     dynamicLinear.addView(dynamicRecyclerView);
@@ -1660,14 +1666,14 @@ public class MoviesFragment extends BaseFragment {
 
             // rvLatestMovie already has its horizontal layout manager from recyclerViewProperty,
             // so only the adapter and click handling are set here.
-            latestMovieAdapter = new HomeMovieAdapter(getLifecycleActivity(), latestMovieList, false);
+            latestMovieAdapter = new HomeMovieAdapter(getActivity(), latestMovieList, false);
             rvLatestMovie.setAdapter(latestMovieAdapter);
             latestMovieAdapter.setOnItemClickListener(new RvOnClickListener() {
                 @Override
                 public void onItemClick(int position) {
                     Log.d("sliderPosition2", String.valueOf(String.valueOf(position)));
                     String strId = latestMovieList.get(position).getMovieId();
-                    Intent intent = new Intent(getLifecycleActivity(), MovieDetailsActivity.class);
+                    Intent intent = new Intent(getActivity(), MovieDetailsActivity.class);
                     intent.putExtra("Id", strId);
                     startActivity(intent);
                 }
@@ -1686,14 +1692,14 @@ public class MoviesFragment extends BaseFragment {
         }
 
         if (!popularMovieList.isEmpty()) {
-            popularMovieAdapter = new HomeMovieAdapter(getLifecycleActivity(), popularMovieList, false);
+            popularMovieAdapter = new HomeMovieAdapter(getActivity(), popularMovieList, false);
             rvPopularMovie.setAdapter(popularMovieAdapter);
             popularMovieAdapter.setOnItemClickListener(new RvOnClickListener() {
                 @Override
                 public void onItemClick(int position) {
                     Log.d("sliderPosition4", String.valueOf(String.valueOf(position)));
                     String strId = popularMovieList.get(position).getMovieId();
-                    Intent intent = new Intent(getLifecycleActivity(), MovieDetailsActivity.class);
+                    Intent intent = new Intent(getActivity(), MovieDetailsActivity.class);
                     intent.putExtra("Id", strId);
                     startActivity(intent);
                 }
@@ -1716,7 +1722,7 @@ public class MoviesFragment extends BaseFragment {
         if (isHome3Movie) {
 
             if (!home3Movie.isEmpty()) {
-                home3MovieAdapter = new HomeMovieAdapter(getLifecycleActivity(), home3Movie,  false);
+                home3MovieAdapter = new HomeMovieAdapter(getActivity(), home3Movie,  false);
                 rvHome3.setAdapter(home3MovieAdapter);
 
                 home3MovieAdapter.setOnItemClickListener(new RvOnClickListener() {
@@ -1725,7 +1731,7 @@ public class MoviesFragment extends BaseFragment {
                         // position indexes the same list that was given to the adapter, so the
                         // item is read from home3Movie at click time.
                         String strId = home3Movie.get(position).getMovieId();
-                        Intent intent = new Intent(getLifecycleActivity(), MovieDetailsActivity.class);
+                        Intent intent = new Intent(getActivity(), MovieDetailsActivity.class);
                         intent.putExtra("Id", strId);
                         startActivity(intent);
                     }
@@ -1737,13 +1743,13 @@ public class MoviesFragment extends BaseFragment {
             }
         } else {
             if (!home3Show.isEmpty()) {
-                home3ShowAdapter = new HomeShowAdapter(getLifecycleActivity(), home3Show, false);
+                home3ShowAdapter = new HomeShowAdapter(getActivity(), home3Show, false);
                 rvHome3.setAdapter(home3ShowAdapter);
                 home3ShowAdapter.setOnItemClickListener(new RvOnClickListener() {
                     @Override
                     public void onItemClick(int position) {
                         String strId = home3Show.get(position).getShowId();
-                        Intent intent = new Intent(getLifecycleActivity(), ShowDetailsActivity.class);
+                        Intent intent = new Intent(getActivity(), ShowDetailsActivity.class);
                         intent.putExtra("Id", strId);
                         startActivity(intent);
                     }
@@ -1758,14 +1764,14 @@ public class MoviesFragment extends BaseFragment {
         if (isHome4Movie) {
 
             if (!home4Movie.isEmpty()) {
-                home4MovieAdapter = new HomeMovieAdapter(getLifecycleActivity(), home4Movie,  false);
+                home4MovieAdapter = new HomeMovieAdapter(getActivity(), home4Movie,  false);
                 rvHome4.setAdapter(home4MovieAdapter);
 
                 home4MovieAdapter.setOnItemClickListener(new RvOnClickListener() {
                     @Override
                     public void onItemClick(int position) {
                         String strId = home4Movie.get(position).getMovieId();
-                        Intent intent = new Intent(getLifecycleActivity(), MovieDetailsActivity.class);
+                        Intent intent = new Intent(getActivity(), MovieDetailsActivity.class);
                         intent.putExtra("Id", strId);
                         startActivity(intent);
                     }
@@ -1777,13 +1783,13 @@ public class MoviesFragment extends BaseFragment {
             }
         } else {
             if (!home4Show.isEmpty()) {
-                home4ShowAdapter = new HomeShowAdapter(getLifecycleActivity(), home4Show, false);
+                home4ShowAdapter = new HomeShowAdapter(getActivity(), home4Show, false);
                 rvHome4.setAdapter(home4ShowAdapter);
                 home4ShowAdapter.setOnItemClickListener(new RvOnClickListener() {
                     @Override
                     public void onItemClick(int position) {
                         String strId = home4Show.get(position).getShowId();
-                        Intent intent = new Intent(getLifecycleActivity(), ShowDetailsActivity.class);
+                        Intent intent = new Intent(getActivity(), ShowDetailsActivity.class);
                         intent.putExtra("Id", strId);
                         startActivity(intent);
                     }
@@ -1798,14 +1804,14 @@ public class MoviesFragment extends BaseFragment {
         if (isHome5Movie) {
 
             if (!home5Movie.isEmpty()) {
-                home5MovieAdapter = new HomeMovieAdapter(getLifecycleActivity(), home5Movie,  false);
+                home5MovieAdapter = new HomeMovieAdapter(getActivity(), home5Movie,  false);
                 rvHome5.setAdapter(home5MovieAdapter);
 
                 home5MovieAdapter.setOnItemClickListener(new RvOnClickListener() {
                     @Override
                     public void onItemClick(int position) {
                         String strId = home5Movie.get(position).getMovieId();
-                        Intent intent = new Intent(getLifecycleActivity(), MovieDetailsActivity.class);
+                        Intent intent = new Intent(getActivity(), MovieDetailsActivity.class);
                         intent.putExtra("Id", strId);
                         startActivity(intent);
                     }
@@ -1817,13 +1823,13 @@ public class MoviesFragment extends BaseFragment {
             }
         } else {
             if (!home5Show.isEmpty()) {
-                home5ShowAdapter = new HomeShowAdapter(getLifecycleActivity(), home5Show, false);
+                home5ShowAdapter = new HomeShowAdapter(getActivity(), home5Show, false);
                 rvHome5.setAdapter(home5ShowAdapter);
                 home5ShowAdapter.setOnItemClickListener(new RvOnClickListener() {
                     @Override
                     public void onItemClick(int position) {
                         String strId = home5Show.get(position).getShowId();
-                        Intent intent = new Intent(getLifecycleActivity(), ShowDetailsActivity.class);
+                        Intent intent = new Intent(getActivity(), ShowDetailsActivity.class);
                         intent.putExtra("Id", strId);
                         startActivity(intent);
                     }
@@ -1837,14 +1843,14 @@ public class MoviesFragment extends BaseFragment {
         if (isHome6Movie) {
 
             if (!home6Movie.isEmpty()) {
-                home6MovieAdapter = new HomeMovieAdapter(getLifecycleActivity(), home6Movie,  false);
+                home6MovieAdapter = new HomeMovieAdapter(getActivity(), home6Movie,  false);
                 rvHome6.setAdapter(home6MovieAdapter);
 
                 home6MovieAdapter.setOnItemClickListener(new RvOnClickListener() {
                     @Override
                     public void onItemClick(int position) {
                         String strId = home6Movie.get(position).getMovieId();
-                        Intent intent = new Intent(getLifecycleActivity(), MovieDetailsActivity.class);
+                        Intent intent = new Intent(getActivity(), MovieDetailsActivity.class);
                         intent.putExtra("Id", strId);
                         startActivity(intent);
                     }
@@ -1856,13 +1862,13 @@ public class MoviesFragment extends BaseFragment {
             }
         } else {
             if (!home6Show.isEmpty()) {
-                home6ShowAdapter = new HomeShowAdapter(getLifecycleActivity(), home6Show, false);
+                home6ShowAdapter = new HomeShowAdapter(getActivity(), home6Show, false);
                 rvHome6.setAdapter(home6ShowAdapter);
                 home6ShowAdapter.setOnItemClickListener(new RvOnClickListener() {
                     @Override
                     public void onItemClick(int position) {
                         String strId = home6Show.get(position).getShowId();
-                        Intent intent = new Intent(getLifecycleActivity(), ShowDetailsActivity.class);
+                        Intent intent = new Intent(getActivity(), ShowDetailsActivity.class);
                         intent.putExtra("Id", strId);
                         startActivity(intent);
                     }

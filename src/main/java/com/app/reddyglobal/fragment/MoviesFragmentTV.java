@@ -33,7 +33,7 @@ import com.app.reddyglobal.adapter.HomeMovieAdapterTV;
 import com.app.reddyglobal.adapter.HomeRecentAdapterTV;
 import com.app.reddyglobal.adapter.HomeShowAdapterTV;
 import com.app.reddyglobal.adapter.SliderAdapterTV;
-import com.app.reddyglobal.foundation.MainActivityTV;
+import com.app.reddyglobal.foundation.MoviesActivityTV;
 import com.app.reddyglobal.foundation.MovieDetailsActivity;
 import com.app.reddyglobal.foundation.MyApplication;
 import com.app.reddyglobal.foundation.R;
@@ -41,6 +41,7 @@ import com.app.reddyglobal.foundation.ShowDetailsActivityTV;
 import com.app.reddyglobal.foundation.nmodel.Block;
 import com.app.reddyglobal.foundation.nmodel.DisplayItem;
 import com.app.reddyglobal.foundation.nmodel.GenericBlock;
+import com.app.reddyglobal.foundation.nui.BaseGsonLoader;
 import com.app.reddyglobal.foundation.widget.BlockAdapter;
 import com.app.reddyglobal.foundation.widget.BlockPresenterSelector;
 import com.app.reddyglobal.foundation.widget.BlockVerticalPresenter;
@@ -58,6 +59,7 @@ import com.app.reddyglobal.util.Constant;
 import com.app.reddyglobal.util.NetworkUtils;
 import com.app.reddyglobal.util.RvOnClickListener;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.google.gson.JsonObject;
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.AsyncHttpResponseHandler;
@@ -227,13 +229,16 @@ public class MoviesFragmentTV extends BaseFragment {
 
         // The request is made only when connected. Otherwise a toast is shown and the layout stays
         // as inflated, with no retry from this fragment.
-        if (NetworkUtils.isConnected(getLifecycleActivity())) {
+        mPagesFragment = new PagesFragment();
+        getChildFragmentManager().beginTransaction().replace(R.id.AlllytHomeSectionsT, mPagesFragment).commit();
+        if (NetworkUtils.isConnected(getActivity())) {
 
             Log.d("Connection_test", "1");
 
             getHome();
+            new BaseGsonLoader<>(Constant.API_URL + "blocks", new TypeToken<GenericBlock<DisplayItem>>() {}).load(this::LoadData);
         } else {
-            Toast.makeText(getLifecycleActivity(), getString(R.string.conne_msg1), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), getString(R.string.conne_msg1), Toast.LENGTH_SHORT).show();
         }
         return root;
     }
@@ -319,6 +324,7 @@ public class MoviesFragmentTV extends BaseFragment {
      */
     public void setAdapter(ObjectAdapter adapter) {
         mAdapter = adapter;
+        if (mPagesFragment != null) mPagesFragment.setAdapter(adapter);
 
         mAdapter.registerObserver(new ObjectAdapter.DataObserver() {
             @Override
@@ -456,7 +462,7 @@ public class MoviesFragmentTV extends BaseFragment {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Toast.makeText(getLifecycleActivity(),e.getMessage(),Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(),e.getMessage(),Toast.LENGTH_SHORT).show();
                 }
             } while(false);
         }
@@ -473,7 +479,7 @@ public class MoviesFragmentTV extends BaseFragment {
      * True only on devices that report the leanback feature.
      */
     private boolean isDirectToTV() {
-        if (getLifecycleActivity().getPackageManager().hasSystemFeature(PackageManager.FEATURE_LEANBACK)) {
+        if (getActivity().getPackageManager().hasSystemFeature(PackageManager.FEATURE_LEANBACK)) {
             return true;
         }
         return false;
@@ -486,7 +492,7 @@ public class MoviesFragmentTV extends BaseFragment {
      */
     private void recyclerViewProperty(RecyclerView recyclerView) {
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity(), LinearLayoutManager.HORIZONTAL, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         recyclerView.setFocusable(false);
         recyclerView.setNestedScrollingEnabled(false);
     }
@@ -572,10 +578,10 @@ public class MoviesFragmentTV extends BaseFragment {
 
                     // A dte_login that differs from the stored one means the server holds a
                     // different login for this user, so the host activity logs out without a
-                    // prompt. The cast requires the fragment to be hosted by MainActivityTV and
+                    // prompt. The cast requires the fragment to be hosted by MoviesActivityTV and
                     // still attached.
                     if (!dte_login.equals(myApplication.get_dte_login())) {
-                        ((MainActivityTV) requireActivity()).logOutSilent();
+                        ((MoviesActivityTV) requireActivity()).logOutSilent();
                     }
                     try {
                         // Replaces the tick interval used by the chain from onResume. A missing
@@ -1544,7 +1550,7 @@ public class MoviesFragmentTV extends BaseFragment {
             // change earlier rows.
             movieList = itemScreenSectionList.get(j).getMovieList();
 
-            LinearLayout lytBanner = new LinearLayout(getLifecycleActivity());
+            LinearLayout lytBanner = new LinearLayout(getActivity());
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -1552,7 +1558,7 @@ public class MoviesFragmentTV extends BaseFragment {
             lytBanner.setOrientation(LinearLayout.VERTICAL);
             lytBanner.setPadding(0, 0, 0, 0);
 
-            RecyclerView rvBannerView = new RecyclerView(getLifecycleActivity());
+            RecyclerView rvBannerView = new RecyclerView(getActivity());
             LinearLayout.LayoutParams lp2 = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -1565,10 +1571,10 @@ public class MoviesFragmentTV extends BaseFragment {
             if (!movieList.isEmpty()) {
                 // The latestMovieAdapter field is reused for each dynamic row. After the loops it
                 // points at the last row's adapter until the latest-movies block replaces it.
-                latestMovieAdapter = new HomeMovieAdapterTV(getLifecycleActivity(), movieList, false);
+                latestMovieAdapter = new HomeMovieAdapterTV(getActivity(), movieList, false);
                 rvBannerView.setAdapter(latestMovieAdapter);
 
-                TextView textView = new TextView(getLifecycleActivity());
+                TextView textView = new TextView(getActivity());
                 textView.setText(section_title);
                 textView.setTextColor(Color.WHITE);
                 textView.setTextSize(15);
@@ -1587,13 +1593,13 @@ public class MoviesFragmentTV extends BaseFragment {
                         // Screen-section clicks open MovieDetailsActivity with the movie id as the
                         // "Id" extra.
                         String str_id = itemScreenSectionList.get(finalJ1).getMovieList().get(position).getMovieId();
-                        Intent intent = new Intent(getLifecycleActivity(), MovieDetailsActivity.class);
+                        Intent intent = new Intent(getActivity(), MovieDetailsActivity.class);
                         intent.putExtra("Id", str_id);
                         startActivity(intent);
                     }
                 });
 
-                LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(getLifecycleActivity(), LinearLayoutManager.HORIZONTAL, false);
+                LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
                 rvBannerView.setLayoutManager(linearLayoutManager1);
 
                 rvBannerView.setVisibility(View.VISIBLE);
@@ -1618,7 +1624,7 @@ public class MoviesFragmentTV extends BaseFragment {
                 final String section_pos = itemMovieSectionList.get(j).getSectionOrder();
                 movieList = itemMovieSectionList.get(j).getMovieList();
 
-                LinearLayout lytBanner = new LinearLayout(getLifecycleActivity());
+                LinearLayout lytBanner = new LinearLayout(getActivity());
                 LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.MATCH_PARENT,
                         LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -1626,7 +1632,7 @@ public class MoviesFragmentTV extends BaseFragment {
                 lytBanner.setOrientation(LinearLayout.VERTICAL);
                 lytBanner.setPadding(0, 0, 0, 0);
 
-                RecyclerView rvBannerView = new RecyclerView(getLifecycleActivity());
+                RecyclerView rvBannerView = new RecyclerView(getActivity());
                 LinearLayout.LayoutParams lp2 = new LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.MATCH_PARENT,
                         LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -1636,10 +1642,10 @@ public class MoviesFragmentTV extends BaseFragment {
                 rvBannerView.getClipToPadding();
 
                 if (!movieList.isEmpty()) {
-                    latestMovieAdapter = new HomeMovieAdapterTV(getLifecycleActivity(), movieList, false);
+                    latestMovieAdapter = new HomeMovieAdapterTV(getActivity(), movieList, false);
                     rvBannerView.setAdapter(latestMovieAdapter);
 
-                    TextView textView = new TextView(getLifecycleActivity());
+                    TextView textView = new TextView(getActivity());
                     textView.setText(section_title);
                     textView.setTextColor(Color.WHITE);
                     textView.setTextSize(15);
@@ -1655,14 +1661,14 @@ public class MoviesFragmentTV extends BaseFragment {
                             String str_id = itemMovieSectionList.get(finalJ).getMovieList().get(position).getMovieId();
 
 
-                            Intent intent = new Intent(getLifecycleActivity(), com.app.reddyglobal.foundation.MovieDetailsActivityTV.class);
+                            Intent intent = new Intent(getActivity(), com.app.reddyglobal.foundation.MovieDetailsActivityTV.class);
                             intent.putExtra("Id", str_id);
                             startActivity(intent);
 
                         }
                     });
 
-                    LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(getLifecycleActivity(), LinearLayoutManager.HORIZONTAL, false);
+                    LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
                     rvBannerView.setLayoutManager(linearLayoutManager1);
 
                     rvBannerView.setVisibility(View.VISIBLE);
@@ -1689,7 +1695,7 @@ public class MoviesFragmentTV extends BaseFragment {
 
 
         if (!latestMovieList.isEmpty()) {
-            latestMovieAdapter = new HomeMovieAdapterTV(getLifecycleActivity(), latestMovieList, false);
+            latestMovieAdapter = new HomeMovieAdapterTV(getActivity(), latestMovieList, false);
             rvLatestMovie.setAdapter(latestMovieAdapter);
             latestMovieAdapter.clearSelection();
             latestMovieAdapter.setOnItemClickListener(new RvOnClickListener() {
@@ -1701,7 +1707,7 @@ public class MoviesFragmentTV extends BaseFragment {
                     // position indexes the list passed to the adapter, so the click handler must
                     // read the same list the adapter was built from.
                     String str_id = latestMovieList.get(position).getMovieId();
-                    Intent intent = new Intent(getLifecycleActivity(), com.app.reddyglobal.foundation.MovieDetailsActivityTV.class);
+                    Intent intent = new Intent(getActivity(), com.app.reddyglobal.foundation.MovieDetailsActivityTV.class);
                     intent.putExtra("Id", str_id);
                     startActivity(intent);
                 }
@@ -1716,7 +1722,7 @@ public class MoviesFragmentTV extends BaseFragment {
             lytLatestShow.setVisibility(View.GONE);
         }
         if (!popularMovieList.isEmpty()) {
-            popularMovieAdapter = new HomeMovieAdapterTV(getLifecycleActivity(), popularMovieList, false);
+            popularMovieAdapter = new HomeMovieAdapterTV(getActivity(), popularMovieList, false);
             rvPopularMovie.setAdapter(popularMovieAdapter);
             popularMovieAdapter.setOnItemClickListener(new RvOnClickListener() {
                 @Override
@@ -1724,7 +1730,7 @@ public class MoviesFragmentTV extends BaseFragment {
                     Log.d("sliderPosition4",String.valueOf(String.valueOf(position)));
 
                     String str_id = popularMovieList.get(position).getMovieId();
-                    Intent intent = new Intent(getLifecycleActivity(), com.app.reddyglobal.foundation.MovieDetailsActivityTV.class);
+                    Intent intent = new Intent(getActivity(), com.app.reddyglobal.foundation.MovieDetailsActivityTV.class);
                     intent.putExtra("Id", str_id);
                     startActivity(intent);
                 }
@@ -1744,13 +1750,13 @@ public class MoviesFragmentTV extends BaseFragment {
         // hides the whole block.
         if (isHome3Movie) {
             if (!home3Movie.isEmpty()) {
-                home3MovieAdapter = new HomeMovieAdapterTV(getLifecycleActivity(), home3Movie, false);
+                home3MovieAdapter = new HomeMovieAdapterTV(getActivity(), home3Movie, false);
                 rvHome3.setAdapter(home3MovieAdapter);
                 home3MovieAdapter.setOnItemClickListener(new RvOnClickListener() {
                     @Override
                     public void onItemClick(int position) {
                         String str_id = home3Movie.get(position).getMovieId();
-                        Intent intent = new Intent(getLifecycleActivity(), com.app.reddyglobal.foundation.MovieDetailsActivityTV.class);
+                        Intent intent = new Intent(getActivity(), com.app.reddyglobal.foundation.MovieDetailsActivityTV.class);
                         intent.putExtra("Id", str_id);
                         startActivity(intent);
                     }
@@ -1760,13 +1766,13 @@ public class MoviesFragmentTV extends BaseFragment {
             }
         } else {
             if (!home3Show.isEmpty()) {
-                home3ShowAdapter = new HomeShowAdapterTV(getLifecycleActivity(), home3Show, false);
+                home3ShowAdapter = new HomeShowAdapterTV(getActivity(), home3Show, false);
                 rvHome3.setAdapter(home3ShowAdapter);
                 home3ShowAdapter.setOnItemClickListener(new RvOnClickListener() {
                     @Override
                     public void onItemClick(int position) {
                         String str_id = home3Show.get(position).getShowId();
-                        Intent intent = new Intent(getLifecycleActivity(), ShowDetailsActivityTV.class);
+                        Intent intent = new Intent(getActivity(), ShowDetailsActivityTV.class);
                         intent.putExtra("Id", str_id);
                         startActivity(intent);
                     }
@@ -1779,13 +1785,13 @@ public class MoviesFragmentTV extends BaseFragment {
         viewHome4Title.setText(home4Title);
         if (isHome4Movie) {
             if (!home4Movie.isEmpty()) {
-                home4MovieAdapter = new HomeMovieAdapterTV(getLifecycleActivity(), home4Movie, false);
+                home4MovieAdapter = new HomeMovieAdapterTV(getActivity(), home4Movie, false);
                 rvHome4.setAdapter(home4MovieAdapter);
                 home4MovieAdapter.setOnItemClickListener(new RvOnClickListener() {
                     @Override
                     public void onItemClick(int position) {
                         String str_id = home4Movie.get(position).getMovieId();
-                        Intent intent = new Intent(getLifecycleActivity(), com.app.reddyglobal.foundation.MovieDetailsActivityTV.class);
+                        Intent intent = new Intent(getActivity(), com.app.reddyglobal.foundation.MovieDetailsActivityTV.class);
                         intent.putExtra("Id", str_id);
                         startActivity(intent);
                     }
@@ -1795,13 +1801,13 @@ public class MoviesFragmentTV extends BaseFragment {
             }
         } else {
             if (!home4Show.isEmpty()) {
-                home4ShowAdapter = new HomeShowAdapterTV(getLifecycleActivity(), home4Show, false);
+                home4ShowAdapter = new HomeShowAdapterTV(getActivity(), home4Show, false);
                 rvHome4.setAdapter(home4ShowAdapter);
                 home4ShowAdapter.setOnItemClickListener(new RvOnClickListener() {
                     @Override
                     public void onItemClick(int position) {
                         String str_id = home4Show.get(position).getShowId();
-                        Intent intent = new Intent(getLifecycleActivity(), ShowDetailsActivityTV.class);
+                        Intent intent = new Intent(getActivity(), ShowDetailsActivityTV.class);
                         intent.putExtra("Id", str_id);
                         startActivity(intent);
                     }
@@ -1814,13 +1820,13 @@ public class MoviesFragmentTV extends BaseFragment {
         viewHome5Title.setText(home5Title);
         if (isHome5Movie) {
             if (!home5Movie.isEmpty()) {
-                home5MovieAdapter = new HomeMovieAdapterTV(getLifecycleActivity(), home5Movie, false);
+                home5MovieAdapter = new HomeMovieAdapterTV(getActivity(), home5Movie, false);
                 rvHome5.setAdapter(home5MovieAdapter);
                 home5MovieAdapter.setOnItemClickListener(new RvOnClickListener() {
                     @Override
                     public void onItemClick(int position) {
                         String str_id = home5Movie.get(position).getMovieId();
-                        Intent intent = new Intent(getLifecycleActivity(), com.app.reddyglobal.foundation.MovieDetailsActivityTV.class);
+                        Intent intent = new Intent(getActivity(), com.app.reddyglobal.foundation.MovieDetailsActivityTV.class);
                         intent.putExtra("Id", str_id);
                         startActivity(intent);
                     }
@@ -1830,13 +1836,13 @@ public class MoviesFragmentTV extends BaseFragment {
             }
         } else {
             if (!home5Show.isEmpty()) {
-                home5ShowAdapter = new HomeShowAdapterTV(getLifecycleActivity(), home5Show, false);
+                home5ShowAdapter = new HomeShowAdapterTV(getActivity(), home5Show, false);
                 rvHome5.setAdapter(home5ShowAdapter);
                 home5ShowAdapter.setOnItemClickListener(new RvOnClickListener() {
                     @Override
                     public void onItemClick(int position) {
                         String str_id = home5Show.get(position).getShowId();
-                        Intent intent = new Intent(getLifecycleActivity(), ShowDetailsActivityTV.class);
+                        Intent intent = new Intent(getActivity(), ShowDetailsActivityTV.class);
                         intent.putExtra("Id", str_id);
                         startActivity(intent);
                     }
@@ -1849,13 +1855,13 @@ public class MoviesFragmentTV extends BaseFragment {
         viewHome6Title.setText(home6Title);
         if (isHome6Movie) {
             if (!home6Movie.isEmpty()) {
-                home6MovieAdapter = new HomeMovieAdapterTV(getLifecycleActivity(), home6Movie, false);
+                home6MovieAdapter = new HomeMovieAdapterTV(getActivity(), home6Movie, false);
                 rvHome6.setAdapter(home6MovieAdapter);
                 home6MovieAdapter.setOnItemClickListener(new RvOnClickListener() {
                     @Override
                     public void onItemClick(int position) {
                         String str_id = home6Movie.get(position).getMovieId();
-                        Intent intent = new Intent(getLifecycleActivity(), com.app.reddyglobal.foundation.MovieDetailsActivityTV.class);
+                        Intent intent = new Intent(getActivity(), com.app.reddyglobal.foundation.MovieDetailsActivityTV.class);
                         intent.putExtra("Id", str_id);
                         startActivity(intent);
                     }
@@ -1865,13 +1871,13 @@ public class MoviesFragmentTV extends BaseFragment {
             }
         } else {
             if (!home6Show.isEmpty()) {
-                home6ShowAdapter = new HomeShowAdapterTV(getLifecycleActivity(), home6Show, false);
+                home6ShowAdapter = new HomeShowAdapterTV(getActivity(), home6Show, false);
                 rvHome6.setAdapter(home6ShowAdapter);
                 home6ShowAdapter.setOnItemClickListener(new RvOnClickListener() {
                     @Override
                     public void onItemClick(int position) {
                         String str_id = home6Show.get(position).getShowId();
-                        Intent intent = new Intent(getLifecycleActivity(), ShowDetailsActivityTV.class);
+                        Intent intent = new Intent(getActivity(), ShowDetailsActivityTV.class);
                         intent.putExtra("Id", str_id);
                         startActivity(intent);
                     }
@@ -2021,7 +2027,7 @@ public class MoviesFragmentTV extends BaseFragment {
         fragmentTransaction.add(R.id.Container, fragment, title);
         fragmentTransaction.addToBackStack(title);
         fragmentTransaction.commit();
-        ((MainActivityTV) requireActivity()).setToolbarTitle(title);
+        ((MoviesActivityTV) requireActivity()).setToolbarTitle(title);
     }
 
     /**
@@ -2139,9 +2145,9 @@ public class MoviesFragmentTV extends BaseFragment {
                             // Same rule as in getHome: a mismatch between the server's login
                             // marker and the local one ends the session through the host activity.
                             // This needs the fragment to be attached (requireActivity throws
-                            // otherwise) and the host to be a MainActivityTV.
+                            // otherwise) and the host to be a MoviesActivityTV.
                             if (!dte_login.equals(myApplication.get_dte_login())) {
-                                ((MainActivityTV) requireActivity()).logOutSilent();
+                                ((MoviesActivityTV) requireActivity()).logOutSilent();
                             }
                         }
                     }

@@ -162,11 +162,11 @@ public class NewsDetailsFragment extends Fragment {
 
         // Details are fetched only when connected. Offline, a toast is shown and no retry is
         // scheduled, so the layout stays as inflated.
-        if (NetworkUtils.isConnected(getLifecycleActivity())) {
+        if (NetworkUtils.isConnected(getActivity())) {
             getDetails();
         }
-        if (!NetworkUtils.isConnected(getLifecycleActivity())) {
-            Toast.makeText(getLifecycleActivity(), getString(R.string.conne_msg1), Toast.LENGTH_SHORT).show();
+        if (!NetworkUtils.isConnected(getActivity())) {
+            Toast.makeText(getActivity(), getString(R.string.conne_msg1), Toast.LENGTH_SHORT).show();
         }
 
         // For logged-out users the activity's register and login views are made visible.
@@ -363,7 +363,7 @@ public class NewsDetailsFragment extends Fragment {
 
             // The adapter is attached only when related items exist. Otherwise the whole related
             // section is hidden.
-            homeMovieAdapter = new NewsAdapter(getLifecycleActivity(), mListItemRelated, false);
+            homeMovieAdapter = new NewsAdapter(getActivity(), mListItemRelated, false);
             rvRelated.setAdapter(homeMovieAdapter);
 
             homeMovieAdapter.setOnItemClickListener(new RvOnClickListener() {
@@ -439,7 +439,7 @@ public class NewsDetailsFragment extends Fragment {
         // view own vertical scrolling. Clearing focusability keeps the list from taking focus and
         // pulling the page toward it on load.
         rv.setHasFixedSize(true);
-        rv.setLayoutManager(new LinearLayoutManager(getLifecycleActivity(), LinearLayoutManager.HORIZONTAL, false));
+        rv.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         rv.setFocusable(false);
         rv.setNestedScrollingEnabled(false);
     }

@@ -242,7 +242,7 @@ public class PremiumContentFragment extends Fragment {
         btnWatchInTV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(getLifecycleActivity(), MovieWatchInTVCodeActivity.class);
+                Intent intent = new Intent(getActivity(), MovieWatchInTVCodeActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent.putExtra("Id", postId);
                 startActivity(intent);
@@ -280,7 +280,7 @@ public class PremiumContentFragment extends Fragment {
                 String adTagUri = String.valueOf(Uri.parse(Constant.MOVIE_STREAMING_ADS_FORTRAILER_URL + "/" + itemgMovie.getMovieId()));
 
                 Sample.UriSample sample = new Sample.UriSample(itemgMovie.getMovieName(), false, null, drmInfo, uri, null, adTagUri,false,itemgMovie.getMovieId());
-                startActivity(sample.buildIntent(getLifecycleActivity()));
+                startActivity(sample.buildIntent(getActivity()));
             }
         });
 
@@ -325,7 +325,7 @@ public class PremiumContentFragment extends Fragment {
                     else {
                         DrmInfo drmInfo = new DrmInfo("widevine", null, null, false);
                         Uri uri = Uri.parse(itemgMovie.getMovieUrl());
-                        startActivity(new Sample.UriSample(itemgMovie.getMovieName(), false, null, drmInfo, uri, null, adTagUri,itemgMovie.isSRT(),itemgMovie.getMovieId()).buildIntent(getLifecycleActivity()));
+                        startActivity(new Sample.UriSample(itemgMovie.getMovieName(), false, null, drmInfo, uri, null, adTagUri,itemgMovie.isSRT(),itemgMovie.getMovieId()).buildIntent(getActivity()));
                     }
                 }
                 else {
@@ -338,7 +338,7 @@ public class PremiumContentFragment extends Fragment {
                         }else {
                             DrmInfo drmInfo = new DrmInfo("widevine", null, null, false);
                             Uri uri = Uri.parse(itemgMovie.getMovieUrl());
-                            startActivity(new Sample.UriSample(itemgMovie.getMovieName(), false, null, drmInfo, uri, null, adTagUri, itemgMovie.isSRT(), itemgMovie.getMovieId()).buildIntent(getLifecycleActivity()));
+                            startActivity(new Sample.UriSample(itemgMovie.getMovieName(), false, null, drmInfo, uri, null, adTagUri, itemgMovie.isSRT(), itemgMovie.getMovieId()).buildIntent(getActivity()));
                         }
                     }
                     else if (itemgMovie.getMovieCurrency().equals("USD") && itemgMovie.getMovieTotalAmountUsd() == 0) {
@@ -350,7 +350,7 @@ public class PremiumContentFragment extends Fragment {
                         }else {
                             DrmInfo drmInfo = new DrmInfo("widevine", null, null, false);
                             Uri uri = Uri.parse(itemgMovie.getMovieUrl());
-                            startActivity(new Sample.UriSample(itemgMovie.getMovieName(), false, null, drmInfo, uri, null, adTagUri, itemgMovie.isSRT(), itemgMovie.getMovieId()).buildIntent(getLifecycleActivity()));
+                            startActivity(new Sample.UriSample(itemgMovie.getMovieName(), false, null, drmInfo, uri, null, adTagUri, itemgMovie.isSRT(), itemgMovie.getMovieId()).buildIntent(getActivity()));
                         }
                     }
                     else {
@@ -361,7 +361,7 @@ public class PremiumContentFragment extends Fragment {
                             btnFullMovie.setText("Watch On Mobile");
                             lytMessage.setVisibility(View.GONE);
                         } else {
-                            Intent intent = new Intent(getLifecycleActivity(), PayPerWatchPlanActivity.class);
+                            Intent intent = new Intent(getActivity(), PayPerWatchPlanActivity.class);
                             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             intent.putExtra("Id", postId);
                             intent.putExtra("textPrice", itemgMovie.getMovieAmount());
@@ -392,12 +392,12 @@ public class PremiumContentFragment extends Fragment {
                 else {
                     DrmInfo drmInfo = new DrmInfo("widevine", null, null, false);
                     Uri uri = Uri.parse(itemgMovie.getMovieUrl());
-                    startActivity(new Sample.UriSample(itemgMovie.getMovieName(), false, null, drmInfo, uri, null, adTagUri,itemgMovie.isSRT(),itemgMovie.getMovieId()).buildIntent(getLifecycleActivity()));
+                    startActivity(new Sample.UriSample(itemgMovie.getMovieName(), false, null, drmInfo, uri, null, adTagUri,itemgMovie.isSRT(),itemgMovie.getMovieId()).buildIntent(getActivity()));
                 }
             }
 
         } else {
-            Intent intent = new Intent(getLifecycleActivity(), SignInActivity.class);
+            Intent intent = new Intent(getActivity(), SignInActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.putExtra("isOtherScreen", true);
             intent.putExtra("postId", postId);

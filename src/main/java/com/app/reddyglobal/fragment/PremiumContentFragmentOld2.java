@@ -252,7 +252,7 @@ public class PremiumContentFragmentOld2  extends Fragment{
             public void onClick(View view) {
                 // FLAG_ACTIVITY_CLEAR_TOP closes the activities above an existing instance of that
                 // screen in the task.
-                Intent intent = new Intent(getLifecycleActivity(), MovieWatchInTVCodeActivity.class);
+                Intent intent = new Intent(getActivity(), MovieWatchInTVCodeActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent.putExtra("Id",  postId);
                 startActivity(intent);
@@ -287,7 +287,7 @@ public class PremiumContentFragmentOld2  extends Fragment{
                 Uri ad_uri = Uri.parse(Constant.MOVIE_STREAMING_ADS_FORTRAILER_URL +"/" + itemgMovie.getMovieId());
                 String ad_tag_uri = String.valueOf(ad_uri);
                 UriSample uriSample = new UriSample(itemgMovie.getMovieName (), false, null, drmInfo, uri, null, ad_tag_uri, false, itemgMovie.getMovieId());
-                startActivity(uriSample.buildIntent(getLifecycleActivity()));
+                startActivity(uriSample.buildIntent(getActivity()));
 
             }
         });
@@ -336,7 +336,7 @@ public class PremiumContentFragmentOld2  extends Fragment{
                         DrmInfo drmInfo = new DrmInfo("widevine", null, null, false);
                         Uri uri = Uri.parse(itemgMovie.getMovieUrl());
                         UriSample uriSample = new UriSample(itemgMovie.getMovieName(), false, null, drmInfo, uri, null, ad_tag_uri, itemgMovie.isSRT(), itemgMovie.getMovieId());
-                        startActivity(uriSample.buildIntent(getLifecycleActivity()));
+                        startActivity(uriSample.buildIntent(getActivity()));
 
                     }
 
@@ -350,7 +350,7 @@ public class PremiumContentFragmentOld2  extends Fragment{
                         DrmInfo drmInfo = new DrmInfo("widevine", null, null, false);
                         Uri uri = Uri.parse(itemgMovie.getMovieUrl());
                         UriSample uriSample = new UriSample(itemgMovie.getMovieName(), false, null, drmInfo, uri, null, ad_tag_uri, itemgMovie.isSRT(), itemgMovie.getMovieId());
-                        startActivity(uriSample.buildIntent(getLifecycleActivity()));
+                        startActivity(uriSample.buildIntent(getActivity()));
                     }
 
                 } else if (itemgMovie.getMovieCurrency().equals("USD") && itemgMovie.getMovieTotalAmountUsd() == (float) 0.0) {
@@ -363,7 +363,7 @@ public class PremiumContentFragmentOld2  extends Fragment{
                         DrmInfo drmInfo = new DrmInfo("widevine", null, null, false);
                         Uri uri = Uri.parse(itemgMovie.getMovieUrl());
                         UriSample uriSample = new UriSample(itemgMovie.getMovieName(), false, null, drmInfo, uri, null, ad_tag_uri, itemgMovie.isSRT(), itemgMovie.getMovieId());
-                        startActivity(uriSample.buildIntent(getLifecycleActivity()));
+                        startActivity(uriSample.buildIntent(getActivity()));
                     }
                 } else {
                     // A premium title that is neither purchased nor free opens the plan screen,
@@ -374,7 +374,7 @@ public class PremiumContentFragmentOld2  extends Fragment{
                         btnFullMovie.setText("Watch On Mobile");
                         lytMessage.setVisibility(View.GONE);
                     } else {
-                        Intent intent = new Intent(getLifecycleActivity(), PayPerWatchPlanActivity.class);
+                        Intent intent = new Intent(getActivity(), PayPerWatchPlanActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         intent.putExtra("Id", postId);
                         intent.putExtra("textPrice", itemgMovie.getMovieAmount());
@@ -405,7 +405,7 @@ public class PremiumContentFragmentOld2  extends Fragment{
                     DrmInfo drmInfo = new DrmInfo("widevine", null, null, false);
                     Uri uri = Uri.parse(itemgMovie.getMovieUrl());
                     UriSample uriSample = new UriSample(itemgMovie.getMovieName(), false, null, drmInfo, uri, null, ad_tag_uri, itemgMovie.isSRT(), itemgMovie.getMovieId());
-                    startActivity(uriSample.buildIntent(getLifecycleActivity()));
+                    startActivity(uriSample.buildIntent(getActivity()));
                 }
 
 
@@ -413,7 +413,7 @@ public class PremiumContentFragmentOld2  extends Fragment{
 
         } else {
             // Without a login, sign-in gets postId and postType so it can lead back to this title.
-            Intent intent = new Intent(getLifecycleActivity(), SignInActivity.class);
+            Intent intent = new Intent(getActivity(), SignInActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.putExtra("isOtherScreen", true);
             intent.putExtra("postId", postId);

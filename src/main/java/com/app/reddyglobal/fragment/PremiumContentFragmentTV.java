@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.app.reddyglobal.foundation.MainActivityTV;
+import com.app.reddyglobal.foundation.MovieDetailsActivityTV;
 import com.app.reddyglobal.foundation.MyApplication;
 import com.app.reddyglobal.foundation.PayPerWatchPlanActivityTV;
 import com.app.reddyglobal.foundation.PlayerActivityTV;
@@ -205,7 +205,7 @@ public class PremiumContentFragmentTV extends Fragment {
             Uri trailerUrl = Uri.parse(itemgMovie.getTrailerUrl());
             UriSample uriSample = new UriSample(itemgMovie.getMovieName(), false, null,
                     drmInfo, trailerUrl, null, null, false, itemgMovie.getMovieId());
-            Intent intent = uriSample.buildIntent(getLifecycleActivity());
+            Intent intent = uriSample.buildIntent(getActivity());
             startActivity(intent);
 
         });
@@ -220,7 +220,7 @@ public class PremiumContentFragmentTV extends Fragment {
                         UriSample uriSample = new UriSample(itemgMovie.getMovieName(), false,
                                 null, drmInfo, trailerUrl, null,
                                 null, itemgMovie.isSRT(), itemgMovie.getMovieId());
-                        Intent intent = uriSample.buildIntent(getLifecycleActivity());
+                        Intent intent = uriSample.buildIntent(getActivity());
                         startActivity(intent);
                     } else {
                         if ((itemgMovie.getMovieCurrency().equals("INR")) && itemgMovie.getMovieAmount() == 0) {
@@ -229,7 +229,7 @@ public class PremiumContentFragmentTV extends Fragment {
                             UriSample uriSample = new UriSample(itemgMovie.getMovieName(), false,
                                     null, drmInfo, trailerUrl, null,
                                     null, itemgMovie.isSRT(), itemgMovie.getMovieId());
-                            Intent intent = uriSample.buildIntent(getLifecycleActivity());
+                            Intent intent = uriSample.buildIntent(getActivity());
                             startActivity(intent);
                         } else if (itemgMovie.getMovieCurrency().equals("USD") && itemgMovie.getMovieTotalAmountUsd() == 0) {
 
@@ -238,10 +238,10 @@ public class PremiumContentFragmentTV extends Fragment {
                             UriSample uriSample = new UriSample(itemgMovie.getMovieName(), false,
                                     null, drmInfo, trailerUrl, null,
                                     null, itemgMovie.isSRT(), itemgMovie.getMovieId());
-                            Intent intent = uriSample.buildIntent(getLifecycleActivity());
+                            Intent intent = uriSample.buildIntent(getActivity());
                             startActivity(intent);
                         } else {
-                            Intent intent = new Intent(getLifecycleActivity(), SignInActivityTV.class);
+                            Intent intent = new Intent(getActivity(), SignInActivityTV.class);
                             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             intent.putExtra("isOtherScreen", true);
                             intent.putExtra("postId", postId);
@@ -255,11 +255,11 @@ public class PremiumContentFragmentTV extends Fragment {
                     UriSample uriSample = new UriSample(itemgMovie.getMovieName(), false,
                             null, drmInfo, trailerUrl, null,
                             null, itemgMovie.isSRT(), itemgMovie.getMovieId());
-                    Intent intent = uriSample.buildIntent(getLifecycleActivity());
+                    Intent intent = uriSample.buildIntent(getActivity());
                     startActivity(intent);
                 }
             } else {
-                Intent intent = new Intent(getLifecycleActivity(), SignInActivityTV.class);
+                Intent intent = new Intent(getActivity(), SignInActivityTV.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent.putExtra("isOtherScreen", true);
                 intent.putExtra("postId", postId);
@@ -357,16 +357,17 @@ public class PremiumContentFragmentTV extends Fragment {
                     UriSample uriSample = new UriSample(itemgMovie.getMovieName(), false,
                             null, drmInfo, trailerUrl, null,
                             null, itemgMovie.isSRT(), itemgMovie.getMovieId());
-                    Intent intent = uriSample.buildIntent(getLifecycleActivity());
+                    Intent intent = uriSample.buildIntent(getActivity());
                     startActivity(intent);
                 } else {
-                    Intent intent = new Intent(getLifecycleActivity(), PayPerWatchPlanActivityTV.class);
+                    Intent intent = new Intent(getActivity(), PayPerWatchPlanActivityTV.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     intent.putExtra("Id", postId);
                     intent.putExtra("textPrice", itemgMovie.getMovieAmount());
                     intent.putExtra("textGST", itemgMovie.getMovieGST());
                     intent.putExtra("textTrCharges", itemgMovie.getmovieTrCharges());
                     intent.putExtra("textTotalAmount", itemgMovie.getMovieTotalAmount());
+                    intent.putExtra("textTotalAmountUsd", itemgMovie.getMovieTotalAmountUsd());
                     intent.putExtra("textTitle", itemgMovie.getMovieName());
                     startActivity(intent);
                 }
@@ -376,11 +377,11 @@ public class PremiumContentFragmentTV extends Fragment {
                 UriSample uriSample = new UriSample(itemgMovie.getMovieName(), false,
                         null, drmInfo, trailerUrl, null,
                         null, itemgMovie.isSRT(), itemgMovie.getMovieId());
-                Intent intent = uriSample.buildIntent(getLifecycleActivity());
+                Intent intent = uriSample.buildIntent(getActivity());
                 startActivity(intent);
             }
         } else {
-            Intent intent = new Intent(getLifecycleActivity(), SignInActivityTV.class);
+            Intent intent = new Intent(getActivity(), SignInActivityTV.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.putExtra("isOtherScreen", true);
             intent.putExtra("postId", postId);
@@ -433,7 +434,7 @@ public class PremiumContentFragmentTV extends Fragment {
 
                             // Logged in elsewhere: sign out this device
                             if (!strdte_login.equals(myApplication.get_dte_login())) {
-                                ((MainActivityTV) requireActivity()).logOutSilent();
+                                ((MovieDetailsActivityTV) requireActivity()).logOutSilent();
                             }
                         }
                     }

@@ -124,10 +124,10 @@ public class ProfileCardFragment extends Fragment {
         LabelAddress.setTypeface(null, Typeface.BOLD);
         nestedScrollView.setVisibility(View.GONE);
 
-        if (NetworkUtils.isConnected(getLifecycleActivity())) {
+        if (NetworkUtils.isConnected(getActivity())) {
             getPaymentSetting();    // First we get payment setting and then user details
         } else {
-            Toast.makeText(getLifecycleActivity(), getString(R.string.conne_msg1), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), getString(R.string.conne_msg1), Toast.LENGTH_SHORT).show();
         }
 
         btnSubmit.setOnClickListener(new View.OnClickListener() {
@@ -149,7 +149,7 @@ public class ProfileCardFragment extends Fragment {
         btnBecomeMember.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(getLifecycleActivity(), RazorPayActivity.class);
+                Intent intent = new Intent(getActivity(), RazorPayActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent.putExtra("planId", planId);
                 intent.putExtra("planName", planName);

@@ -116,7 +116,7 @@ public class ProfileFragment extends Fragment{
 
         // The profile is requested only when a connection exists. Otherwise a toast appears and
         // the view stays as inflated.
-        if (NetworkUtils.isConnected(getLifecycleActivity())) {
+        if (NetworkUtils.isConnected(getActivity())) {
             getUserProfile();
         }else {
             showToast(getString(R.string.conne_msg1));
@@ -137,7 +137,7 @@ public class ProfileFragment extends Fragment{
             @Override
             public void onClick(View v) {
 
-             final  Intent intent = new Intent(getLifecycleActivity(), RazorPayActivity.class);
+             final  Intent intent = new Intent(getActivity(), RazorPayActivity.class);
 
                 // If RazorPayActivity is already in the task, the activities above it are closed
                 // and this intent is delivered to that instance.
@@ -167,10 +167,10 @@ public class ProfileFragment extends Fragment{
 
         // This request and the profile request both run asynchronously, so their responses can
         // arrive in either order.
-        if (NetworkUtils.isConnected(getLifecycleActivity())) {
+        if (NetworkUtils.isConnected(getActivity())) {
             getPaymentSetting();
         } else {
-            Toast.makeText(getLifecycleActivity(), getString(R.string.conne_msg1), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), getString(R.string.conne_msg1), Toast.LENGTH_SHORT).show();
         }
 
         return rootView;
@@ -356,7 +356,7 @@ public class ProfileFragment extends Fragment{
 
 
     private void showToast(String mess) {
-        Toast.makeText(getLifecycleActivity(), mess, Toast.LENGTH_SHORT).show();
+        Toast.makeText(getActivity(), mess, Toast.LENGTH_SHORT).show();
     }
 
     /**

@@ -269,10 +269,10 @@ public class ScreenSaverFragment extends Fragment {
 
         // Offline at view creation, only a toast is shown and no request is made. The content
         // stays empty until the view is created again.
-        if (NetworkUtils.isConnected(getLifecycleActivity())) {
+        if (NetworkUtils.isConnected(getActivity())) {
             getHome();
         } else {
-            Toast.makeText(getLifecycleActivity(), getString(R.string.conne_msg1), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), getString(R.string.conne_msg1), Toast.LENGTH_SHORT).show();
         }
 
         // Caches the user id for LogoutAll. getHome reads the id from MyApplication directly, so
@@ -288,7 +288,7 @@ public class ScreenSaverFragment extends Fragment {
      * True on devices that declare the leanback feature, which Android TV devices do.
      */
     private boolean isDirectToTV() {
-        return getLifecycleActivity().getPackageManager().hasSystemFeature(PackageManager.FEATURE_LEANBACK);
+        return getActivity().getPackageManager().hasSystemFeature(PackageManager.FEATURE_LEANBACK);
     }
     /**
      * Common setup for the fixed horizontal rows. Nested scrolling is off so vertical drags go to
@@ -297,7 +297,7 @@ public class ScreenSaverFragment extends Fragment {
      */
     private void recyclerViewProperty(RecyclerView recyclerView) {
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity(), LinearLayoutManager.HORIZONTAL, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         recyclerView.setFocusable(false);
         recyclerView.setNestedScrollingEnabled(false);
     }
@@ -360,7 +360,7 @@ public class ScreenSaverFragment extends Fragment {
                         // longer matches. The user is logged out without a prompt. The rest of the
                         // response is still parsed and displayed.
                         if (!dte_login.equals(myApplication.get_dte_login())) {
-                            ((MainActivity) requireActivity()).logOutSilent();
+                            ((ScreenSaverActivity) requireActivity()).logOutSilent();
                         }
                     }
 
@@ -714,7 +714,7 @@ public class ScreenSaverFragment extends Fragment {
         }
 
         if (!recentList.isEmpty()) {
-            recentAdapter = new HomeRecentAdapter(getLifecycleActivity(), recentList);
+            recentAdapter = new HomeRecentAdapter(getActivity(), recentList);
             rvRecently.setAdapter(recentAdapter);
             recentAdapter.setOnItemClickListener(new RvOnClickListener() {
                 @Override
@@ -730,7 +730,7 @@ public class ScreenSaverFragment extends Fragment {
                     switch (recentType) {
                         case "Movies":
                             cls = MovieDetailsActivity.class;
-                            Intent intent = new Intent(getLifecycleActivity(), cls);
+                            Intent intent = new Intent(getActivity(), cls);
                             intent.putExtra("Id", recentId);
                             Log.d("recentType",recentType);
 
@@ -738,7 +738,7 @@ public class ScreenSaverFragment extends Fragment {
                             break;
                         case "Shows":
                             cls = ShowDetailsActivity.class;
-                            Intent shows = new Intent(getLifecycleActivity(), cls);
+                            Intent shows = new Intent(getActivity(), cls);
                             shows.putExtra("Id", recentId);
                             Log.d("recentType",recentType);
 
@@ -746,7 +746,7 @@ public class ScreenSaverFragment extends Fragment {
                             break;
                         default:
                             cls = SportDetailsActivity.class;
-                            Intent sports = new Intent(getLifecycleActivity(), cls);
+                            Intent sports = new Intent(getActivity(), cls);
                             sports.putExtra("Id", recentId);
                             Log.d("recentType",recentType);
 
@@ -761,14 +761,14 @@ public class ScreenSaverFragment extends Fragment {
         }
 
         if (!latestMovieList.isEmpty()) {
-            latestMovieAdapter = new HomeMovieAdapter(getLifecycleActivity(), latestMovieList, false);
+            latestMovieAdapter = new HomeMovieAdapter(getActivity(), latestMovieList, false);
             rvLatestMovie.setAdapter(latestMovieAdapter);
             latestMovieAdapter.setOnItemClickListener(new RvOnClickListener() {
                 @Override
                 public void onItemClick(int position) {
                     String movieId = latestMovieList.get(position).getMovieId();
 
-                    Intent intent = new Intent(getLifecycleActivity(), MovieDetailsActivity.class);
+                    Intent intent = new Intent(getActivity(), MovieDetailsActivity.class);
                     intent.putExtra("Id", movieId);
                     startActivity(intent);
                 }
@@ -786,7 +786,7 @@ public class ScreenSaverFragment extends Fragment {
                 // RecyclerView. Only blocks whose section has movies are appended to
                 // AlllytHomeSections. An empty section's block is never attached, so hiding it has
                 // no visible effect.
-                LinearLayout linearLayout = new LinearLayout(getLifecycleActivity());
+                LinearLayout linearLayout = new LinearLayout(getActivity());
                 LinearLayout.LayoutParams layoutParamsHomeSections = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 linearLayout.setLayoutParams(layoutParamsHomeSections);
                 linearLayout.setOrientation(LinearLayout.VERTICAL);
@@ -794,7 +794,7 @@ public class ScreenSaverFragment extends Fragment {
                 // below is in sp.
                 linearLayout.setPadding(15, 15, 15, 15);
 
-                RecyclerView recyclerView = new RecyclerView(getLifecycleActivity());
+                RecyclerView recyclerView = new RecyclerView(getActivity());
                 recyclerView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                 recyclerView.setPadding(15, 15, 15, 15);
 
@@ -804,9 +804,9 @@ public class ScreenSaverFragment extends Fragment {
                     // The latestMovieAdapter field is reused for every section. After the loop it
                     // refers to the last non-empty section's adapter, not to the latest-movies
                     // row.
-                    latestMovieAdapter = new HomeMovieAdapter(getLifecycleActivity(), movieList, false);
+                    latestMovieAdapter = new HomeMovieAdapter(getActivity(), movieList, false);
                     recyclerView.setAdapter(latestMovieAdapter);
-                    TextView sectionNameText = new TextView(getLifecycleActivity());
+                    TextView sectionNameText = new TextView(getActivity());
                     sectionNameText.setText(sectionName);
                     sectionNameText.setTextColor(Color.WHITE);
                     sectionNameText.setTextSize(15);
@@ -821,7 +821,7 @@ public class ScreenSaverFragment extends Fragment {
                         public void onItemClick(int position) {
                             String movieId = itemMovieSectionList.get(sectionIndex).getMovieList().get(position).getMovieId();
 
-                            Intent intent = new Intent(getLifecycleActivity(), MovieDetailsActivity.class);
+                            Intent intent = new Intent(getActivity(), MovieDetailsActivity.class);
                             intent.putExtra("Id", movieId);
                             startActivity(intent);
                         }
@@ -831,7 +831,7 @@ public class ScreenSaverFragment extends Fragment {
                     // Section rows are built in code and skip recyclerViewProperty. They get only
                     // a horizontal layout manager and keep nested scrolling and focus at their
                     // defaults.
-                    recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity(), LinearLayoutManager.HORIZONTAL, false));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
                     recyclerView.setVisibility(View.VISIBLE);
                     linearLayout.addView(recyclerView);
                     AlllytHomeSections.addView(linearLayout);
@@ -850,14 +850,14 @@ public class ScreenSaverFragment extends Fragment {
         }
 
         if (!latestShowList.isEmpty()) {
-            latestShowAdapter = new HomeShowAdapter(getLifecycleActivity(), latestShowList, false);
+            latestShowAdapter = new HomeShowAdapter(getActivity(), latestShowList, false);
             rvLatestShow.setAdapter(latestShowAdapter);
             latestShowAdapter.setOnItemClickListener(new RvOnClickListener() {
                 @Override
                 public void onItemClick(int position) {
                     String showId = latestShowList.get(position).getShowId();
 
-                    Intent intent = new Intent(getLifecycleActivity(), ShowDetailsActivity.class);
+                    Intent intent = new Intent(getActivity(), ShowDetailsActivity.class);
                     intent.putExtra("Id", showId);
                     startActivity(intent);
                 }
@@ -868,7 +868,7 @@ public class ScreenSaverFragment extends Fragment {
         }
 
         if (!popularMovieList.isEmpty()) {
-            popularMovieAdapter = new HomeMovieAdapter(getLifecycleActivity(), popularMovieList, false);
+            popularMovieAdapter = new HomeMovieAdapter(getActivity(), popularMovieList, false);
             rvPopularMovie.setAdapter(popularMovieAdapter);
             popularMovieAdapter.setOnItemClickListener(new RvOnClickListener() {
 
@@ -879,7 +879,7 @@ public class ScreenSaverFragment extends Fragment {
                     Log.d("Onclick","1234567");
                     this.position = position;
                     String movieId = popularMovieList.get(position).getMovieId();
-                    Intent intent = new Intent(getLifecycleActivity(), MovieDetailsActivity.class);
+                    Intent intent = new Intent(getActivity(), MovieDetailsActivity.class);
                     intent.putExtra("Id", movieId);
                     startActivity(intent);
                 }
@@ -890,14 +890,14 @@ public class ScreenSaverFragment extends Fragment {
         }
 
         if (!popularShowList.isEmpty()) {
-            popularShowAdapter = new HomeShowAdapter(getLifecycleActivity(), popularShowList, false);
+            popularShowAdapter = new HomeShowAdapter(getActivity(), popularShowList, false);
             rvPopularShow.setAdapter(popularShowAdapter);
             popularShowAdapter.setOnItemClickListener(new RvOnClickListener() {
                 @Override
                 public void onItemClick(int position) {
                     String showId = popularShowList.get(position).getShowId();
 
-                    Intent intent = new Intent(getLifecycleActivity(), ShowDetailsActivity.class);
+                    Intent intent = new Intent(getActivity(), ShowDetailsActivity.class);
                     intent.putExtra("Id", showId);
                     startActivity(intent);
                 }
@@ -908,7 +908,7 @@ public class ScreenSaverFragment extends Fragment {
         }
 
         if (!upcomingMovieList.isEmpty()) {
-            upcomingMovieAdapter = new HomeMovieAdapter(getLifecycleActivity(), upcomingMovieList, false);
+            upcomingMovieAdapter = new HomeMovieAdapter(getActivity(), upcomingMovieList, false);
             rvUpcomingMovie.setAdapter(upcomingMovieAdapter);
             upcomingMovieAdapter.setOnItemClickListener(new RvOnClickListener() {
                 private int position;
@@ -918,7 +918,7 @@ public class ScreenSaverFragment extends Fragment {
                     Log.d("Onclick","1234567");
                     this.position = position;
                     String movieId = upcomingMovieList.get(position).getMovieId();
-                    Intent intent = new Intent(getLifecycleActivity(), MovieDetailsActivity.class);
+                    Intent intent = new Intent(getActivity(), MovieDetailsActivity.class);
                     intent.putExtra("Id", movieId);
                     startActivity(intent);
                 }
@@ -933,14 +933,14 @@ public class ScreenSaverFragment extends Fragment {
         // the other type stays empty and is never shown.
         if (isHome3Movie) {
             if (!home3Movie.isEmpty()) {
-                home3MovieAdapter = new HomeMovieAdapter(getLifecycleActivity(), home3Movie, false);
+                home3MovieAdapter = new HomeMovieAdapter(getActivity(), home3Movie, false);
                 rvHome3.setAdapter(home3MovieAdapter);
                 home3MovieAdapter.setOnItemClickListener(new RvOnClickListener() {
                     @Override
                     public void onItemClick(int position) {
                         String movieId = home3Movie.get(position).getMovieId();
 
-                        Intent intent = new Intent(getLifecycleActivity(), MovieDetailsActivity.class);
+                        Intent intent = new Intent(getActivity(), MovieDetailsActivity.class);
                         intent.putExtra("Id", movieId);
                         startActivity(intent);
                     }
@@ -950,14 +950,14 @@ public class ScreenSaverFragment extends Fragment {
             }
         } else {
             if (!home3Show.isEmpty()) {
-                home3ShowAdapter = new HomeShowAdapter(getLifecycleActivity(), home3Show, false);
+                home3ShowAdapter = new HomeShowAdapter(getActivity(), home3Show, false);
                 rvHome3.setAdapter(home3ShowAdapter);
                 home3ShowAdapter.setOnItemClickListener(new RvOnClickListener() {
                     @Override
                     public void onItemClick(int position) {
                         String showId = home3Show.get(position).getShowId();
 
-                        Intent intent = new Intent(getLifecycleActivity(), ShowDetailsActivity.class);
+                        Intent intent = new Intent(getActivity(), ShowDetailsActivity.class);
                         intent.putExtra("Id", showId);
                         startActivity(intent);
                     }
@@ -970,14 +970,14 @@ public class ScreenSaverFragment extends Fragment {
         viewHome4Title.setText(home4Title);
         if (isHome4Movie) {
             if (!home4Movie.isEmpty()) {
-                home4MovieAdapter = new HomeMovieAdapter(getLifecycleActivity(), home4Movie, false);
+                home4MovieAdapter = new HomeMovieAdapter(getActivity(), home4Movie, false);
                 rvHome4.setAdapter(home4MovieAdapter);
                 home4MovieAdapter.setOnItemClickListener(new RvOnClickListener() {
                     @Override
                     public void onItemClick(int position) {
                         String movieId = home4Movie.get(position).getMovieId();
 
-                        Intent intent = new Intent(getLifecycleActivity(), MovieDetailsActivity.class);
+                        Intent intent = new Intent(getActivity(), MovieDetailsActivity.class);
                         intent.putExtra("Id", movieId);
                         startActivity(intent);
                     }
@@ -987,14 +987,14 @@ public class ScreenSaverFragment extends Fragment {
             }
         } else {
             if (!home4Show.isEmpty()) {
-                home4ShowAdapter = new HomeShowAdapter(getLifecycleActivity(), home4Show, false);
+                home4ShowAdapter = new HomeShowAdapter(getActivity(), home4Show, false);
                 rvHome4.setAdapter(home4ShowAdapter);
                 home4ShowAdapter.setOnItemClickListener(new RvOnClickListener() {
                     @Override
                     public void onItemClick(int position) {
                         String showId = home4Show.get(position).getShowId();
 
-                        Intent intent = new Intent(getLifecycleActivity(), ShowDetailsActivity.class);
+                        Intent intent = new Intent(getActivity(), ShowDetailsActivity.class);
                         intent.putExtra("Id", showId);
                         startActivity(intent);
                     }
@@ -1007,14 +1007,14 @@ public class ScreenSaverFragment extends Fragment {
         viewHome5Title.setText(home5Title);
         if (isHome5Movie) {
             if (!home5Movie.isEmpty()) {
-                home5MovieAdapter = new HomeMovieAdapter(getLifecycleActivity(), home5Movie, false);
+                home5MovieAdapter = new HomeMovieAdapter(getActivity(), home5Movie, false);
                 rvHome5.setAdapter(home5MovieAdapter);
                 home5MovieAdapter.setOnItemClickListener(new RvOnClickListener() {
                     @Override
                     public void onItemClick(int position) {
                         String movieId = home5Movie.get(position).getMovieId();
 
-                        Intent intent = new Intent(getLifecycleActivity(), MovieDetailsActivity.class);
+                        Intent intent = new Intent(getActivity(), MovieDetailsActivity.class);
                         intent.putExtra("Id", movieId);
                         startActivity(intent);
                     }
@@ -1024,14 +1024,14 @@ public class ScreenSaverFragment extends Fragment {
             }
         } else {
             if (!home5Show.isEmpty()) {
-                home5ShowAdapter = new HomeShowAdapter(getLifecycleActivity(), home5Show, false);
+                home5ShowAdapter = new HomeShowAdapter(getActivity(), home5Show, false);
                 rvHome5.setAdapter(home5ShowAdapter);
                 home5ShowAdapter.setOnItemClickListener(new RvOnClickListener() {
                     @Override
                     public void onItemClick(int position) {
                         String showId = home5Show.get(position).getShowId();
 
-                        Intent intent = new Intent(getLifecycleActivity(), ShowDetailsActivity.class);
+                        Intent intent = new Intent(getActivity(), ShowDetailsActivity.class);
                         intent.putExtra("Id", showId);
                         startActivity(intent);
                     }
@@ -1287,7 +1287,7 @@ public class ScreenSaverFragment extends Fragment {
                             final String dte_login = c.getString("dte_login");
                             c.getString("dte_activity");
                             if (!dte_login.equals(myApplication.get_dte_login())) {
-                                ((MainActivity)requireActivity()).logOutSilent();
+                                ((ScreenSaverActivity)requireActivity()).logOutSilent();
                             }
                         }
 

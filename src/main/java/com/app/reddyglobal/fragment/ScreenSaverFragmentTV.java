@@ -25,12 +25,12 @@ import androidx.viewpager.widget.ViewPager;
 import com.app.reddyglobal.adapter.HomeMovieAdapter;
 import com.app.reddyglobal.adapter.HomeRecentAdapter;
 import com.app.reddyglobal.adapter.HomeShowAdapter;
-import com.app.reddyglobal.adapter.ScreenSaverAdapterTV;
+import com.app.reddyglobal.adapter.SliderAdapterTV;
 import com.app.reddyglobal.foundation.MainActivity;
 import com.app.reddyglobal.foundation.MovieDetailsActivity;
 import com.app.reddyglobal.foundation.MyApplication;
 import com.app.reddyglobal.foundation.R;
-import com.app.reddyglobal.foundation.ScreenSaverActivity;
+import com.app.reddyglobal.foundation.ScreenSaverActivityTV;
 import com.app.reddyglobal.foundation.ShowDetailsActivity;
 import com.app.reddyglobal.foundation.SportDetailsActivity;
 import com.app.reddyglobal.item.ItemMovie;
@@ -64,7 +64,7 @@ public class ScreenSaverFragmentTV extends Fragment {
 
     private ArrayList<ItemSlider> sliderList;
     private ViewPager viewPager;
-    private ScreenSaverAdapterTV sliderAdapter;
+    private SliderAdapterTV sliderAdapter;
     private CircleIndicator circleIndicator;
 
     /**
@@ -207,10 +207,10 @@ public class ScreenSaverFragmentTV extends Fragment {
 
         // getHome is only called here, so the home data loads once for each created view. The
         // lists above must exist first, because the response callbacks append to them.
-        if (NetworkUtils.isConnected(getLifecycleActivity())) {
+        if (NetworkUtils.isConnected(getActivity())) {
             getHome();
         } else {
-            Toast.makeText(getLifecycleActivity(), getString(R.string.conne_msg1), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), getString(R.string.conne_msg1), Toast.LENGTH_SHORT).show();
         }
         // strUserId is only set for a logged-in user and is what LogoutAll sends. When logged out
         // it stays null, but onResume does not schedule LogoutAll in that case.
@@ -224,7 +224,7 @@ public class ScreenSaverFragmentTV extends Fragment {
      * True on devices that report the leanback feature, which Android TV devices declare.
      */
     private boolean isDirectToTV() {
-        return getLifecycleActivity().getPackageManager().hasSystemFeature(PackageManager.FEATURE_LEANBACK);
+        return getActivity().getPackageManager().hasSystemFeature(PackageManager.FEATURE_LEANBACK);
     }
 
     /**
@@ -234,7 +234,7 @@ public class ScreenSaverFragmentTV extends Fragment {
      */
     private void recyclerViewProperty(RecyclerView recyclerView) {
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity(), LinearLayoutManager.HORIZONTAL, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
 
         recyclerView.setFocusable(false);
         recyclerView.setNestedScrollingEnabled(false);
@@ -287,7 +287,7 @@ public class ScreenSaverFragmentTV extends Fragment {
                             // login means this session is no longer the current one, and the user
                             // is signed out without a prompt.
                             if (!dte_login.equals(myApplication.get_dte_login())){
-                                ((MainActivity) requireActivity()).logOutSilent();
+                                ((ScreenSaverActivityTV) requireActivity()).logOutSilent();
                             }
                         }
                         // Everything in this block reads keys with getString and getJSONArray,
@@ -305,6 +305,7 @@ public class ScreenSaverFragmentTV extends Fragment {
                             objItem.setSliderLang(jsonObjectSlider.getString("slider_language"));
                             objItem.setSliderDesc(jsonObjectSlider.getString("slider_description"));
                             objItem.setSliderType(jsonObjectSlider.getString("slider_type"));
+                            objItem.setisMovieActive(jsonObjectSlider.getInt("movie_status"));
                             sliderList.add(objItem);
                         }
 
@@ -566,7 +567,7 @@ public class ScreenSaverFragmentTV extends Fragment {
         // With no slider items there is no adapter and no timer, so the auto-scroll never starts,
         // and the slider area is hidden.
         if (!sliderList.isEmpty()) {
-            sliderAdapter = new ScreenSaverAdapterTV(requireActivity(), sliderList);
+            sliderAdapter = new SliderAdapterTV(requireActivity(), sliderList);
             viewPager.setAdapter(sliderAdapter);
             //auto scroll for viewpager
             final Handler handler = new Handler();
@@ -598,7 +599,7 @@ public class ScreenSaverFragmentTV extends Fragment {
         // Recently watched gets its own click handler because one row can mix types, and the type
         // of each item decides which details screen opens.
         if (!recentList.isEmpty()) {
-            recentAdapter = new HomeRecentAdapter(getLifecycleActivity(), recentList);
+            recentAdapter = new HomeRecentAdapter(getActivity(), recentList);
             rvRecently.setAdapter(recentAdapter);
             recentAdapter.setOnItemClickListener(new RvOnClickListener() {
                 @Override
@@ -620,7 +621,7 @@ public class ScreenSaverFragmentTV extends Fragment {
                             activityClass = SportDetailsActivity.class;
                             break;
                     }
-                    Intent intent = new Intent(getLifecycleActivity(), activityClass);
+                    Intent intent = new Intent(getActivity(), activityClass);
                     intent.putExtra("Id", id);
                     Log.d("recentType",type);
                     startActivity(intent);
@@ -631,13 +632,13 @@ public class ScreenSaverFragmentTV extends Fragment {
         }
 
         if (!latestMovieList.isEmpty()) {
-            latestMovieAdapter = new HomeMovieAdapter(getLifecycleActivity(), latestMovieList,false);
+            latestMovieAdapter = new HomeMovieAdapter(getActivity(), latestMovieList,false);
             rvLatestMovie.setAdapter(latestMovieAdapter);
             latestMovieAdapter.setOnItemClickListener(new RvOnClickListener() {
                 @Override
                 public void onItemClick(int position) {
                     String MovieId = latestMovieList.get(position).getMovieId();
-                    Intent in = new Intent(getLifecycleActivity(), MovieDetailsActivity.class);
+                    Intent in = new Intent(getActivity(), MovieDetailsActivity.class);
                     in.putExtra("Id", MovieId);
                     startActivity(in);
                 }
@@ -654,14 +655,14 @@ public class ScreenSaverFragmentTV extends Fragment {
                 String sectionName = itemMovieSectionList.get(j).getSectionName();
                 movieList= itemMovieSectionList.get(j).getMovieList();
 
-                LinearLayout linearLayout= new LinearLayout(getLifecycleActivity());
+                LinearLayout linearLayout= new LinearLayout(getActivity());
                 linearLayout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                         LinearLayout.LayoutParams.WRAP_CONTENT));
                 linearLayout.setOrientation(LinearLayout.VERTICAL);
                 // setPadding takes raw pixels, so these 15s look smaller on denser screens.
                 linearLayout.setPadding(15, 15, 15, 15);
 
-                RecyclerView recyclerView1 = new RecyclerView(getLifecycleActivity());
+                RecyclerView recyclerView1 = new RecyclerView(getActivity());
                 recyclerView1.setLayoutParams(new LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.MATCH_PARENT,
                         LinearLayout.LayoutParams.WRAP_CONTENT));
@@ -672,9 +673,9 @@ public class ScreenSaverFragmentTV extends Fragment {
                 // layout only drops the unattached views. Non-empty sections are appended in the
                 // order the server lists them, each as a title above a horizontal row.
                 if (!movieList.isEmpty()) {
-                    this.latestMovieAdapter = new HomeMovieAdapter(getLifecycleActivity(), movieList,false);
+                    this.latestMovieAdapter = new HomeMovieAdapter(getActivity(), movieList,false);
                     recyclerView1.setAdapter(this.latestMovieAdapter);
-                    TextView textView = new TextView(getLifecycleActivity());
+                    TextView textView = new TextView(getActivity());
                     textView.setText(sectionName);
                     textView.setTextColor(Color.WHITE);
                     textView.setTextSize(15.0F);
@@ -688,7 +689,7 @@ public class ScreenSaverFragmentTV extends Fragment {
                             // pass and would point at the last section by the time of the click.
                             // The index needs a final copy so the anonymous class can capture it.
                             String str = (itemMovieSectionList.get(sectionIndex).getMovieList()).get(position).getMovieId();
-                            Intent intent = new Intent(getLifecycleActivity(), MovieDetailsActivity.class);
+                            Intent intent = new Intent(getActivity(), MovieDetailsActivity.class);
                             intent.putExtra("Id", str);
                             startActivity(intent);
                         }
@@ -698,7 +699,7 @@ public class ScreenSaverFragmentTV extends Fragment {
 
                     // 0 is LinearLayoutManager.HORIZONTAL, the same orientation
                     // recyclerViewProperty gives the fixed rows.
-                    recyclerView1.setLayoutManager(new LinearLayoutManager(getLifecycleActivity(), 0, false));
+                    recyclerView1.setLayoutManager(new LinearLayoutManager(getActivity(), 0, false));
 
                     recyclerView1.setVisibility(View.VISIBLE);
                     linearLayout.addView(recyclerView1);
@@ -713,13 +714,13 @@ public class ScreenSaverFragmentTV extends Fragment {
 
 
         if (!latestShowList.isEmpty()) {
-            latestShowAdapter = new HomeShowAdapter(getLifecycleActivity(), latestShowList,false);
+            latestShowAdapter = new HomeShowAdapter(getActivity(), latestShowList,false);
             rvLatestShow.setAdapter(latestShowAdapter);
             latestShowAdapter.setOnItemClickListener(new RvOnClickListener() {
                 @Override
                 public void onItemClick(int position) {
                     String ShowId = latestShowList.get(position).getShowId();
-                    Intent in = new Intent(getLifecycleActivity(), ShowDetailsActivity.class);
+                    Intent in = new Intent(getActivity(), ShowDetailsActivity.class);
                     in.putExtra("Id", ShowId);
                     startActivity(in);
                 }
@@ -730,7 +731,7 @@ public class ScreenSaverFragmentTV extends Fragment {
         }
 
         if (!popularMovieList.isEmpty()) {
-            popularMovieAdapter = new HomeMovieAdapter(getLifecycleActivity(), popularMovieList,false);
+            popularMovieAdapter = new HomeMovieAdapter(getActivity(), popularMovieList,false);
             rvPopularMovie.setAdapter(popularMovieAdapter);
             popularMovieAdapter.setOnItemClickListener(new RvOnClickListener() {
                 private int position;
@@ -739,7 +740,7 @@ public class ScreenSaverFragmentTV extends Fragment {
                     Log.d("Onclick", "1234567");
                     this.position = position;
                     String MovieId = popularMovieList.get(position).getMovieId();
-                    Intent in = new Intent(getLifecycleActivity(), MovieDetailsActivity.class);
+                    Intent in = new Intent(getActivity(), MovieDetailsActivity.class);
                     in.putExtra("Id", MovieId);
                     startActivity(in);
                 }
@@ -749,13 +750,13 @@ public class ScreenSaverFragmentTV extends Fragment {
         }
 
         if (!popularShowList.isEmpty()) {
-            popularShowAdapter = new HomeShowAdapter(getLifecycleActivity(), popularShowList,false);
+            popularShowAdapter = new HomeShowAdapter(getActivity(), popularShowList,false);
             rvPopularShow.setAdapter(popularShowAdapter);
             popularShowAdapter.setOnItemClickListener(new RvOnClickListener() {
                 @Override
                 public void onItemClick(int position) {
                     String ShowId = popularShowList.get(position).getShowId();
-                    Intent in = new Intent(getLifecycleActivity(), ShowDetailsActivity.class);
+                    Intent in = new Intent(getActivity(), ShowDetailsActivity.class);
                     in.putExtra("Id", ShowId);
                     startActivity(in);
                 }
@@ -766,7 +767,7 @@ public class ScreenSaverFragmentTV extends Fragment {
         }
 
         if (!upcomingMovieList.isEmpty()) {
-            upcomingMovieAdapter = new HomeMovieAdapter(getLifecycleActivity(), upcomingMovieList,false);
+            upcomingMovieAdapter = new HomeMovieAdapter(getActivity(), upcomingMovieList,false);
             rvUpcomingMovie.setAdapter(upcomingMovieAdapter);
             upcomingMovieAdapter.setOnItemClickListener(new RvOnClickListener() {
                 private int position;
@@ -775,7 +776,7 @@ public class ScreenSaverFragmentTV extends Fragment {
                     Log.d("Onclick", "1234567");
                     this.position = position;
                     String MovieId = upcomingMovieList.get(position).getMovieId();
-                    Intent in = new Intent(getLifecycleActivity(), MovieDetailsActivity.class);
+                    Intent in = new Intent(getActivity(), MovieDetailsActivity.class);
                     in.putExtra("Id", MovieId);
                     startActivity(in);
                 }
@@ -790,13 +791,13 @@ public class ScreenSaverFragmentTV extends Fragment {
         viewHome3Title.setText(home3Title);
         if (isHome3Movie) {
             if (!home3Movie.isEmpty()) {
-                home3MovieAdapter = new HomeMovieAdapter(getLifecycleActivity(), home3Movie,false);
+                home3MovieAdapter = new HomeMovieAdapter(getActivity(), home3Movie,false);
                 rvHome3.setAdapter(home3MovieAdapter);
                 home3MovieAdapter.setOnItemClickListener(new RvOnClickListener() {
                     @Override
                     public void onItemClick(int position) {
                         String MovieId = home3Movie.get(position).getMovieId();
-                        Intent in = new Intent(getLifecycleActivity(), MovieDetailsActivity.class);
+                        Intent in = new Intent(getActivity(), MovieDetailsActivity.class);
                         in.putExtra("Id", MovieId);
                         startActivity(in);
                     }
@@ -806,13 +807,13 @@ public class ScreenSaverFragmentTV extends Fragment {
             }
         } else {
             if (!home3Show.isEmpty()) {
-                home3ShowAdapter = new HomeShowAdapter(getLifecycleActivity(), home3Show,false);
+                home3ShowAdapter = new HomeShowAdapter(getActivity(), home3Show,false);
                 rvHome3.setAdapter(home3ShowAdapter);
                 home3ShowAdapter.setOnItemClickListener(new RvOnClickListener() {
                     @Override
                     public void onItemClick(int position) {
                         String ShowId = home3Show.get(position).getShowId();
-                        Intent in = new Intent(getLifecycleActivity(), ShowDetailsActivity.class);
+                        Intent in = new Intent(getActivity(), ShowDetailsActivity.class);
                         in.putExtra("Id", ShowId);
                         startActivity(in);
                     }
@@ -825,13 +826,13 @@ public class ScreenSaverFragmentTV extends Fragment {
         viewHome4Title.setText(home4Title);
         if (isHome4Movie) {
             if (!home4Movie.isEmpty()) {
-                home4MovieAdapter = new HomeMovieAdapter(getLifecycleActivity(), home4Movie,false);
+                home4MovieAdapter = new HomeMovieAdapter(getActivity(), home4Movie,false);
                 rvHome4.setAdapter(home4MovieAdapter);
                 home4MovieAdapter.setOnItemClickListener(new RvOnClickListener() {
                     @Override
                     public void onItemClick(int position) {
                         String MovieId = home4Movie.get(position).getMovieId();
-                        Intent in = new Intent(getLifecycleActivity(), MovieDetailsActivity.class);
+                        Intent in = new Intent(getActivity(), MovieDetailsActivity.class);
                         in.putExtra("Id", MovieId);
                         startActivity(in);
                     }
@@ -841,13 +842,13 @@ public class ScreenSaverFragmentTV extends Fragment {
             }
         } else {
             if (!home4Show.isEmpty()) {
-                home4ShowAdapter = new HomeShowAdapter(getLifecycleActivity(), home4Show,false);
+                home4ShowAdapter = new HomeShowAdapter(getActivity(), home4Show,false);
                 rvHome4.setAdapter(home4ShowAdapter);
                 home4ShowAdapter.setOnItemClickListener(new RvOnClickListener() {
                     @Override
                     public void onItemClick(int position) {
                         String ShowId = home4Show.get(position).getShowId();
-                        Intent in = new Intent(getLifecycleActivity(), ShowDetailsActivity.class);
+                        Intent in = new Intent(getActivity(), ShowDetailsActivity.class);
                         in.putExtra("Id", ShowId);
                         startActivity(in);
                     }
@@ -860,13 +861,13 @@ public class ScreenSaverFragmentTV extends Fragment {
         viewHome5Title.setText(home5Title);
         if (isHome5Movie) {
             if (!home5Movie.isEmpty()) {
-                home5MovieAdapter = new HomeMovieAdapter(getLifecycleActivity(), home5Movie,false);
+                home5MovieAdapter = new HomeMovieAdapter(getActivity(), home5Movie,false);
                 rvHome5.setAdapter(home5MovieAdapter);
                 home5MovieAdapter.setOnItemClickListener(new RvOnClickListener() {
                     @Override
                     public void onItemClick(int position) {
                         String MovieId = home5Movie.get(position).getMovieId();
-                        Intent in = new Intent(getLifecycleActivity(), MovieDetailsActivity.class);
+                        Intent in = new Intent(getActivity(), MovieDetailsActivity.class);
                         in.putExtra("Id", MovieId);
                         startActivity(in);
                     }
@@ -876,13 +877,13 @@ public class ScreenSaverFragmentTV extends Fragment {
             }
         } else {
             if (!home5Show.isEmpty()) {
-                home5ShowAdapter = new HomeShowAdapter(getLifecycleActivity(), home5Show, false);
+                home5ShowAdapter = new HomeShowAdapter(getActivity(), home5Show, false);
                 rvHome5.setAdapter(home5ShowAdapter);
                 home5ShowAdapter.setOnItemClickListener(new RvOnClickListener() {
                     @Override
                     public void onItemClick(int position) {
                         String ShowId = home5Show.get(position).getShowId();
-                        Intent in = new Intent(getLifecycleActivity(), ShowDetailsActivity.class);
+                        Intent in = new Intent(getActivity(), ShowDetailsActivity.class);
                         in.putExtra("Id", ShowId);
                         startActivity(in);
                     }
@@ -1012,7 +1013,7 @@ public class ScreenSaverFragmentTV extends Fragment {
         ft.add(R.id.Container, fragment, title);
         ft.addToBackStack(title);
         ft.commit();
-        ((ScreenSaverActivity) requireActivity()).setToolbarTitle(title);
+        ((ScreenSaverActivityTV) requireActivity()).setToolbarTitle(title);
     }
 
     @Override
@@ -1105,7 +1106,7 @@ public class ScreenSaverFragmentTV extends Fragment {
                             String dte_login = objJson.getString("dte_login");
                             String dte_activity = objJson.getString("dte_activity");
                             if (!dte_login.equals(myApplication.get_dte_login())){
-                                ((MainActivity) requireActivity()).logOutSilent();
+                                ((ScreenSaverActivityTV) requireActivity()).logOutSilent();
                             }
                         }
 

@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.app.reddyglobal.foundation.MainActivityTV;
+import com.app.reddyglobal.foundation.MoviesActivityTV;
 import com.app.reddyglobal.foundation.MyApplication;
 import com.app.reddyglobal.foundation.R;
 import com.onesignal.OneSignal;
@@ -118,10 +119,10 @@ public class SettingFragmentTV extends Fragment {
         fragmentTransaction.addToBackStack(title);
         fragmentTransaction.commit();
 
-        // Throws ClassCastException if the hosting activity is not MainActivityTV. The title
+        // The host is MainActivityTV or MoviesActivityTV (both load this screen). The title
         // changes immediately, while commit() applies the transaction later.
-        MainActivityTV fca = (MainActivityTV) requireActivity();
-        fca.setToolbarTitle(title);
+        if (requireActivity() instanceof MainActivityTV) ((MainActivityTV) requireActivity()).setToolbarTitle(title);
+        else ((MoviesActivityTV) requireActivity()).setToolbarTitle(title);
     }
 
     private void shareApp() {

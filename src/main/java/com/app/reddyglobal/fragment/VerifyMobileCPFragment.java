@@ -81,7 +81,7 @@ public class VerifyMobileCPFragment extends BaseFragment {
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_verify_mobile_cp, container, false);
 
-        pDialog = new ProgressDialog(getLifecycleActivity());
+        pDialog = new ProgressDialog(getActivity());
 
         edtOTP = rootView.findViewById(R.id.editText_otp);
         ResendCount = 0;

@@ -14,7 +14,7 @@ public class Constant implements Serializable {
     private static final long serialVersionUID = 1L;
 
     // Server Url
-    private static String SERVER_URL = "https://streaming.example/";
+    private static String SERVER_URL = System.getProperty("reddyglobal.server.url", "https://streaming.example/");
 
     // Image Url
     public static final String IMAGE_PATH = SERVER_URL + "images/";
@@ -30,7 +30,8 @@ public class Constant implements Serializable {
 
     /**
      * Each URL is joined once, when the class is initialised. Reassigning SERVER_URL afterwards
-     * changes none of these finals, so the base address has to be edited at its declaration.
+     * changes none of these finals, so the base address is chosen at its declaration (system property
+     * reddyglobal.server.url, else the default there).
      */
     public static final String HOME_URL = API_URL + "home";
 

@@ -331,7 +331,7 @@ public class BlockBasePresenter extends RowPresenter {
 
         if (item instanceof Block) {
 
-            Block fakeRow = (Block) item;
+            Block<?> fakeRow = (Block<?>) item;
 
 
             int numRow = fakeRow.ui_type.id();
@@ -478,9 +478,9 @@ public class BlockBasePresenter extends RowPresenter {
 
     class BlockPresenterItemBridgeAdapter extends ItemBridgeAdapter {
 
-        ViewHolder mBlockViewHolder;
+        BlockBasePresenter.ViewHolder mBlockViewHolder;
 
-        BlockPresenterItemBridgeAdapter(ViewHolder blockViewHolder) {
+        BlockPresenterItemBridgeAdapter(BlockBasePresenter.ViewHolder blockViewHolder) {
             mBlockViewHolder = blockViewHolder;
         }
 

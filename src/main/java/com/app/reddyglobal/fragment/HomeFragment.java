@@ -74,7 +74,7 @@ import org.json.JSONObject;
  * builds a row for each, and rows without data are hidden. While resumed and logged in, a
  * self-reposting runnable runs every delay milliseconds.
  */
-public class HomeFragmentOld extends Fragment {
+public class HomeFragment extends Fragment {
 
     private TextView latestMovieViewAll, latestMovieViewAllB ,latestShowViewAll, popularMovieViewAll, popularMovieViewAllB, popularShowViewAll, home3ViewAll, home4ViewAll, home5ViewAll, recentlyViewAll, MoviesViewAll,ScreensViewAll;
     private RecyclerView rvLatestMovie,rvLatestMovieB, rvLatestShow, rvPopularMovie, rvPopularShow, rvUpcomingMovie, rvHome3, rvHome4, rvHome5, rvRecently;
@@ -131,7 +131,7 @@ public class HomeFragmentOld extends Fragment {
     private static String uniqueID;
     Timer timer;
 
-    public HomeFragmentOld() {
+    public HomeFragment() {
 
     }
 
@@ -217,10 +217,10 @@ public class HomeFragmentOld extends Fragment {
 
         // When offline, no request is made. A toast is shown, and the view keeps its initial
         // layout with no data.
-        if (NetworkUtils.isConnected(getLifecycleActivity())) {
+        if (NetworkUtils.isConnected(getActivity())) {
             getHome();
         } else {
-            Toast.makeText(getLifecycleActivity(), getString(R.string.conne_msg1), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), getString(R.string.conne_msg1), Toast.LENGTH_SHORT).show();
         }
 
         // strUserId is set only for logged-in users, and LogoutAll sends it as user_id. For
@@ -255,7 +255,7 @@ public class HomeFragmentOld extends Fragment {
             circleIndicatorDialog.setViewPager(viewPagerDialog);
             getContext().getPackageName();
 
-            Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+            Display display = getActivity().getWindowManager().getDefaultDisplay();
             Point size = new Point();
             display.getSize(size);
             int width = size.x;
@@ -284,7 +284,7 @@ public class HomeFragmentOld extends Fragment {
      * Returns true on devices that report the leanback feature, which marks Android TV.
      */
     private boolean isDirectToTV() {
-        PackageManager pm = getLifecycleActivity().getPackageManager();
+        PackageManager pm = getActivity().getPackageManager();
         return pm.hasSystemFeature(PackageManager.FEATURE_LEANBACK);
     }
 
@@ -295,7 +295,7 @@ public class HomeFragmentOld extends Fragment {
      */
     private void recyclerViewProperty(RecyclerView mRv) {
         mRv.setHasFixedSize(true);
-        mRv.setLayoutManager(new LinearLayoutManager(getLifecycleActivity(), LinearLayoutManager.HORIZONTAL, false));
+        mRv.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         mRv.setFocusable(false);
         mRv.setNestedScrollingEnabled(false);
     }
@@ -351,7 +351,7 @@ public class HomeFragmentOld extends Fragment {
                         // This overwrites the field that the onResume runnable rereads on each
                         // repost. getInt throws if the key is missing, and that aborts the whole
                         // parse.
-                        HomeFragmentOld.this.delay = jsonObject.getInt("delay");
+                        HomeFragment.this.delay = jsonObject.getInt("delay");
                         dte_login.equals(myApplication.get_dte_login());
                     }
                     JSONArray jsonArraySlider = jsonObject.getJSONArray("slider");
@@ -772,7 +772,7 @@ public class HomeFragmentOld extends Fragment {
         // active item was parsed. Otherwise the whole row is hidden.
         if (is_home_sections_recently_watched_status == 1) {
             if (!recentList.isEmpty()) {
-                recentAdapter = new HomeRecentAdapter(getLifecycleActivity(), recentList);
+                recentAdapter = new HomeRecentAdapter(getActivity(), recentList);
                 rvRecently.setAdapter(recentAdapter);
                 recentAdapter.setOnItemClickListener(new RvOnClickListener() {
                     @Override
@@ -801,7 +801,7 @@ public class HomeFragmentOld extends Fragment {
                         // This check always passes for entries from recentList, because only items
                         // with movie_status 1 are added during parsing.
                         if(mIsActive==1){
-                            Intent in = new Intent(getLifecycleActivity(), activityClass);
+                            Intent in = new Intent(getActivity(), activityClass);
                             in.putExtra("Id", mId);
                             Log.d("recentType",mType);
                             in.putExtra("isRecent", 1);
@@ -828,7 +828,7 @@ public class HomeFragmentOld extends Fragment {
             if (isHome1Status == 1) {
 
                     if (home1ScreensOrder.equals("2")) {
-                        latestMovieAdapter = new HomeMovieAdapter(getLifecycleActivity(), latestMovieList,false);
+                        latestMovieAdapter = new HomeMovieAdapter(getActivity(), latestMovieList,false);
                         rvLatestMovieB.setAdapter(latestMovieAdapter);
                         lytLatestMovie.setVisibility(View.GONE);
 
@@ -838,7 +838,7 @@ public class HomeFragmentOld extends Fragment {
                             @Override
                             public void onItemClick(int position) {
                                 String mId = latestMovieList.get(position).getMovieId();
-                                Intent in = new Intent(getLifecycleActivity(), MovieDetailsActivity.class);
+                                Intent in = new Intent(getActivity(), MovieDetailsActivity.class);
                                 in.putExtra("Id", mId);
                                 startActivity(in);
                             }
@@ -862,7 +862,7 @@ public class HomeFragmentOld extends Fragment {
             if (isHome1Status == 1) {
 
                 if (home1ScreensOrder.equals("1")) {
-                    latestMovieAdapter = new HomeMovieAdapter(getLifecycleActivity(), latestMovieList,false);
+                    latestMovieAdapter = new HomeMovieAdapter(getActivity(), latestMovieList,false);
                     rvLatestMovie.setAdapter(latestMovieAdapter);
                     lytLatestMovieB.setVisibility(View.GONE);
 
@@ -870,7 +870,7 @@ public class HomeFragmentOld extends Fragment {
                         @Override
                         public void onItemClick(int position) {
                             String mId = latestMovieList.get(position).getMovieId();
-                            Intent in = new Intent(getLifecycleActivity(), MovieDetailsActivity.class);
+                            Intent in = new Intent(getActivity(), MovieDetailsActivity.class);
                             in.putExtra("Id", mId);
                             startActivity(in);
                         }
@@ -896,23 +896,23 @@ public class HomeFragmentOld extends Fragment {
                 // the last section's list.
                 movieList = itemScreenSectionList.get(j).getMovieList();
 
-                LinearLayout llMain = new LinearLayout(getLifecycleActivity());
+                LinearLayout llMain = new LinearLayout(getActivity());
                 LinearLayout.LayoutParams layoutParamsMain = new LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 llMain.setLayoutParams(layoutParamsMain);
                 llMain.setOrientation(LinearLayout.VERTICAL);
                 llMain.setPadding(0, 0, 0, 0);
 
-                RecyclerView rvLatest = new RecyclerView(getLifecycleActivity());
+                RecyclerView rvLatest = new RecyclerView(getActivity());
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 rvLatest.setLayoutParams(layoutParams);
                 rvLatest.setPadding(5, 0, 15, 0);
                 rvLatest.getClipToPadding();
                 if (!movieList.isEmpty()) {
-                    latestMovieAdapter = new HomeMovieAdapter(getLifecycleActivity(), movieList,false);
+                    latestMovieAdapter = new HomeMovieAdapter(getActivity(), movieList,false);
                     rvLatest.setAdapter(latestMovieAdapter);
-                    TextView txt = new TextView(getLifecycleActivity());
+                    TextView txt = new TextView(getActivity());
                     txt.setText(name);
                     txt.setTextColor(Color.WHITE);
                     txt.setTextSize(15);
@@ -928,12 +928,12 @@ public class HomeFragmentOld extends Fragment {
                         @Override
                         public void onItemClick(int position) {
                             String mId = itemScreenSectionList.get(finalJ).getMovieList().get(position).getMovieId();
-                            Intent in = new Intent(getLifecycleActivity(), MovieDetailsActivity.class);
+                            Intent in = new Intent(getActivity(), MovieDetailsActivity.class);
                             in.putExtra("Id", mId);
                             startActivity(in);
                         }
                     });
-                    rvLatest.setLayoutManager(new LinearLayoutManager(getLifecycleActivity(), LinearLayoutManager.HORIZONTAL, false));
+                    rvLatest.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
                     rvLatest.setVisibility(View.VISIBLE);
                     llMain.addView(rvLatest);
                     AlllytHomeSectionsScreens.addView(llMain);
@@ -954,14 +954,14 @@ public class HomeFragmentOld extends Fragment {
                     String order = itemMovieSectionList.get(j).getSectionOrder();
                     movieList = itemMovieSectionList.get(j).getMovieList();
 
-                    LinearLayout llMain = new LinearLayout(getLifecycleActivity());
+                    LinearLayout llMain = new LinearLayout(getActivity());
                     LinearLayout.LayoutParams layoutParamsMain = new LinearLayout.LayoutParams(
                             LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                     llMain.setLayoutParams(layoutParamsMain);
                     llMain.setOrientation(LinearLayout.VERTICAL);
                     llMain.setPadding(0, 0, 0, 0);
 
-                    RecyclerView rvLatest = new RecyclerView(getLifecycleActivity());
+                    RecyclerView rvLatest = new RecyclerView(getActivity());
                     LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                             LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                     rvLatest.setLayoutParams(layoutParams);
@@ -969,9 +969,9 @@ public class HomeFragmentOld extends Fragment {
                     rvLatest.getClipToPadding();
 
                     if (!movieList.isEmpty()) {
-                        latestMovieAdapter = new HomeMovieAdapter(getLifecycleActivity(), movieList,false);
+                        latestMovieAdapter = new HomeMovieAdapter(getActivity(), movieList,false);
                         rvLatest.setAdapter(latestMovieAdapter);
-                        TextView txt = new TextView(getLifecycleActivity());
+                        TextView txt = new TextView(getActivity());
                         txt.setText(name);
                         txt.setTextColor(Color.WHITE);
                         txt.setTextSize(15);
@@ -984,12 +984,12 @@ public class HomeFragmentOld extends Fragment {
                             @Override
                             public void onItemClick(int position) {
                                 String mId = itemMovieSectionList.get(finalJ).getMovieList().get(position).getMovieId();
-                                Intent in = new Intent(getLifecycleActivity(), MovieDetailsActivity.class);
+                                Intent in = new Intent(getActivity(), MovieDetailsActivity.class);
                                 in.putExtra("Id", mId);
                                 startActivity(in);
                             }
                         });
-                        rvLatest.setLayoutManager(new LinearLayoutManager(getLifecycleActivity(), LinearLayoutManager.HORIZONTAL, false));
+                        rvLatest.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
                         rvLatest.setVisibility(View.VISIBLE);
                         llMain.addView(rvLatest);
                         if(order.equals("2")) {
@@ -1009,14 +1009,14 @@ public class HomeFragmentOld extends Fragment {
             }
 
         if (!latestShowList.isEmpty()) {
-            latestShowAdapter = new HomeShowAdapter(getLifecycleActivity(), latestShowList,false);
+            latestShowAdapter = new HomeShowAdapter(getActivity(), latestShowList,false);
             rvLatestShow.setAdapter(latestShowAdapter);
 
             latestShowAdapter.setOnItemClickListener(new RvOnClickListener() {
                 @Override
                 public void onItemClick(int position) {
                     String mId = latestShowList.get(position).getShowId();
-                    Intent in = new Intent(getLifecycleActivity(), ShowDetailsActivity.class);
+                    Intent in = new Intent(getActivity(), ShowDetailsActivity.class);
                     in.putExtra("Id", mId);
                     startActivity(in);
                 }
@@ -1033,7 +1033,7 @@ public class HomeFragmentOld extends Fragment {
             viewHome3TitleB.setText(home3TitleB);
             if(home3ScreensOrder.equals("2")) {
 
-                popularMovieAdapter = new HomeMovieAdapter(getLifecycleActivity(), popularMovieList,false);
+                popularMovieAdapter = new HomeMovieAdapter(getActivity(), popularMovieList,false);
                 rvPopularMovie.setAdapter(popularMovieAdapter);
 
 
@@ -1046,7 +1046,7 @@ public class HomeFragmentOld extends Fragment {
                         this.position = position;
                         String mId = popularMovieList.get(position).getMovieId();
 
-                        Intent in = new Intent(getLifecycleActivity(), MovieDetailsActivity.class);
+                        Intent in = new Intent(getActivity(), MovieDetailsActivity.class);
                         in.putExtra("Id", mId);
                         startActivity(in);
                     }
@@ -1075,14 +1075,14 @@ public class HomeFragmentOld extends Fragment {
         }
 
         if (!popularShowList.isEmpty()) {
-            popularShowAdapter = new HomeShowAdapter(getLifecycleActivity(), popularShowList,false);
+            popularShowAdapter = new HomeShowAdapter(getActivity(), popularShowList,false);
             rvPopularShow.setAdapter(popularShowAdapter);
 
             popularShowAdapter.setOnItemClickListener(new RvOnClickListener() {
                 @Override
                 public void onItemClick(int position) {
                     String mId = popularShowList.get(position).getShowId();
-                    Intent in = new Intent(getLifecycleActivity(), ShowDetailsActivity.class);
+                    Intent in = new Intent(getActivity(), ShowDetailsActivity.class);
                     in.putExtra("Id", mId);
                     startActivity(in);
                 }
@@ -1094,7 +1094,7 @@ public class HomeFragmentOld extends Fragment {
         }
 
         if (!upcomingMovieList.isEmpty()) {
-            upcomingMovieAdapter = new HomeMovieAdapter(getLifecycleActivity(), upcomingMovieList,false);
+            upcomingMovieAdapter = new HomeMovieAdapter(getActivity(), upcomingMovieList,false);
             rvUpcomingMovie.setAdapter(upcomingMovieAdapter);
 
 
@@ -1107,7 +1107,7 @@ public class HomeFragmentOld extends Fragment {
                     this.position = position;
                     String mId = upcomingMovieList.get(position).getMovieId();
 
-                    Intent in = new Intent(getLifecycleActivity(), MovieDetailsActivity.class);
+                    Intent in = new Intent(getActivity(), MovieDetailsActivity.class);
                     in.putExtra("Id", mId);
                     startActivity(in);
                 }
@@ -1124,14 +1124,14 @@ public class HomeFragmentOld extends Fragment {
 
         if (isHome3Movie) {
             if (!home3Movie.isEmpty()) {
-                home3MovieAdapter = new HomeMovieAdapter(getLifecycleActivity(), home3Movie,false);
+                home3MovieAdapter = new HomeMovieAdapter(getActivity(), home3Movie,false);
                 rvHome3.setAdapter(home3MovieAdapter);
 
                 home3MovieAdapter.setOnItemClickListener(new RvOnClickListener() {
                     @Override
                     public void onItemClick(int position) {
                         String mId = home3Movie.get(position).getMovieId();
-                        Intent in = new Intent(getLifecycleActivity(), MovieDetailsActivity.class);
+                        Intent in = new Intent(getActivity(), MovieDetailsActivity.class);
                         in.putExtra("Id", mId);
                         startActivity(in);
                     }
@@ -1141,14 +1141,14 @@ public class HomeFragmentOld extends Fragment {
             }
         } else {
             if (!home3Show.isEmpty()) {
-                home3ShowAdapter = new HomeShowAdapter(getLifecycleActivity(), home3Show,false);
+                home3ShowAdapter = new HomeShowAdapter(getActivity(), home3Show,false);
                 rvHome3.setAdapter(home3ShowAdapter);
 
                 home3ShowAdapter.setOnItemClickListener(new RvOnClickListener() {
                     @Override
                     public void onItemClick(int position) {
                         String mId = home3Show.get(position).getShowId();
-                        Intent in = new Intent(getLifecycleActivity(), ShowDetailsActivity.class);
+                        Intent in = new Intent(getActivity(), ShowDetailsActivity.class);
                         in.putExtra("Id", mId);
                         startActivity(in);
                     }
@@ -1162,14 +1162,14 @@ public class HomeFragmentOld extends Fragment {
 
         if (isHome4Movie) {
             if (!home4Movie.isEmpty()) {
-                home4MovieAdapter = new HomeMovieAdapter(getLifecycleActivity(), home4Movie,false);
+                home4MovieAdapter = new HomeMovieAdapter(getActivity(), home4Movie,false);
                 rvHome4.setAdapter(home4MovieAdapter);
 
                 home4MovieAdapter.setOnItemClickListener(new RvOnClickListener() {
                     @Override
                     public void onItemClick(int position) {
                         String mId = home4Movie.get(position).getMovieId();
-                        Intent in = new Intent(getLifecycleActivity(), MovieDetailsActivity.class);
+                        Intent in = new Intent(getActivity(), MovieDetailsActivity.class);
                         in.putExtra("Id", mId);
                         startActivity(in);
                     }
@@ -1179,14 +1179,14 @@ public class HomeFragmentOld extends Fragment {
             }
         } else {
             if (!home4Show.isEmpty()) {
-                home4ShowAdapter = new HomeShowAdapter(getLifecycleActivity(), home4Show,false);
+                home4ShowAdapter = new HomeShowAdapter(getActivity(), home4Show,false);
                 rvHome4.setAdapter(home4ShowAdapter);
 
                 home4ShowAdapter.setOnItemClickListener(new RvOnClickListener() {
                     @Override
                     public void onItemClick(int position) {
                         String mId = home4Show.get(position).getShowId();
-                        Intent in = new Intent(getLifecycleActivity(), ShowDetailsActivity.class);
+                        Intent in = new Intent(getActivity(), ShowDetailsActivity.class);
                         in.putExtra("Id", mId);
                         startActivity(in);
                     }
@@ -1200,14 +1200,14 @@ public class HomeFragmentOld extends Fragment {
 
         if (isHome5Movie) {
             if (!home5Movie.isEmpty()) {
-                home5MovieAdapter = new HomeMovieAdapter(getLifecycleActivity(), home5Movie,false);
+                home5MovieAdapter = new HomeMovieAdapter(getActivity(), home5Movie,false);
                 rvHome5.setAdapter(home5MovieAdapter);
 
                 home5MovieAdapter.setOnItemClickListener(new RvOnClickListener() {
                     @Override
                     public void onItemClick(int position) {
                         String mId = home5Movie.get(position).getMovieId();
-                        Intent in = new Intent(getLifecycleActivity(), MovieDetailsActivity.class);
+                        Intent in = new Intent(getActivity(), MovieDetailsActivity.class);
                         in.putExtra("Id", mId);
                         startActivity(in);
                     }
@@ -1217,14 +1217,14 @@ public class HomeFragmentOld extends Fragment {
             }
         } else {
             if (!home5Show.isEmpty()) {
-                home5ShowAdapter = new HomeShowAdapter(getLifecycleActivity(), home5Show,false);
+                home5ShowAdapter = new HomeShowAdapter(getActivity(), home5Show,false);
                 rvHome5.setAdapter(home5ShowAdapter);
 
                 home5ShowAdapter.setOnItemClickListener(new RvOnClickListener() {
                     @Override
                     public void onItemClick(int position) {
                         String mId = home5Show.get(position).getShowId();
-                        Intent in = new Intent(getLifecycleActivity(), ShowDetailsActivity.class);
+                        Intent in = new Intent(getActivity(), ShowDetailsActivity.class);
                         in.putExtra("Id", mId);
                         startActivity(in);
                     }

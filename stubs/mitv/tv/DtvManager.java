@@ -1,0 +1,7 @@
+// Stand-in for mitv.tv.DtvManager, the TV platform's digital TV tuner manager that the TV firmware
+// supplies (not on any registry). mitv's TvContext names it only as the type its service
+// lookup returns, so it has no members here.
+package mitv.tv;
+
+public interface DtvManager {
+}
