@@ -31,7 +31,6 @@ import com.app.reddyglobal.foundation.nmodel.DisplayItem;
 import com.app.reddyglobal.foundation.nui.BaseGsonLoader;
 import com.app.reddyglobal.foundation.presenter.CardPresenter;
 import com.app.reddyglobal.foundation.widget.DisplayItemSelector;
-import com.app.reddyglobal.fragment.HomeFragmentTV;
 import com.app.reddyglobal.fragment.MoviesFragmentTV;
 import com.app.reddyglobal.fragment.SettingFragmentTV;
 import com.app.reddyglobal.fragment.ShowsTabFragmentTV;
@@ -151,7 +150,7 @@ public class MoviesActivityTV extends AppCompatActivity {
                 switch (menuItem.getItemId()) {
                     case R.id.menu_go_home:
                         navItemIndex = 1;
-                        HomeFragmentTV homeFragmentTV = new HomeFragmentTV();
+                        MoviesFragmentTV homeFragmentTV = new MoviesFragmentTV();
                         loadFrag(homeFragmentTV, getString(R.string.menu_home), fragmentManager);
                         return true;
                     case R.id.menu_go_movie:
@@ -666,7 +665,7 @@ public class MoviesActivityTV extends AppCompatActivity {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
                 final String title = "HOME";
-                HomeFragmentTV homeFrag = new HomeFragmentTV();
+                MoviesFragmentTV homeFrag = new MoviesFragmentTV();
                 loadFrag(homeFrag, title, fragmentManager);
                 return true;
             }

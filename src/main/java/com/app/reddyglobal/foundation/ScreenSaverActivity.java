@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
+import android.view.Menu;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -15,12 +16,12 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.mediarouter.app.MediaRouteButton;
 
 import com.app.reddyglobal.fragment.ScreenSaverFragment;
 import com.app.reddyglobal.util.Constant;
 import com.app.reddyglobal.util.IsRTL;
 import com.google.android.gms.cast.framework.CastButtonFactory;
+import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.material.navigation.NavigationView;
 import com.squareup.picasso.Picasso;
 
@@ -41,7 +42,6 @@ public class ScreenSaverActivity extends AppCompatActivity {
     NavigationView navigationView;
     Toolbar toolbar;
     ImageView AppLogo;
-    MediaRouteButton mediaRouteButton;
     MyApplication myApplication;
 
     @Override
@@ -62,10 +62,12 @@ public class ScreenSaverActivity extends AppCompatActivity {
         AppLogo = findViewById(R.id.app_logo);
         navigationView = findViewById(R.id.navigation_view);
         drawerLayout = findViewById(R.id.drawer_layout);
-        mediaRouteButton = findViewById(R.id.media_route_button);
         fragmentManager = getSupportFragmentManager();
 
-        CastButtonFactory.setUpMediaRouteButton(getApplicationContext(), mediaRouteButton);
+        // The Cast button is the options-menu item, as in MainActivity; the layout's own button
+        // stays hidden.
+        CastContext.getSharedInstance(this);
+        findViewById(R.id.mediaroutebtn).setVisibility(View.GONE);
 
         navigationView.setNavigationItemSelectedListener(menuItem -> {
             drawerLayout.closeDrawers();
@@ -83,6 +85,14 @@ public class ScreenSaverActivity extends AppCompatActivity {
         if (savedInstanceState == null) {
             loadFrag(new ScreenSaverFragment(), "", fragmentManager);
         }
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        super.onCreateOptionsMenu(menu);
+        getMenuInflater().inflate(R.menu.menu_drawer, menu);
+        CastButtonFactory.setUpMediaRouteButton(this, menu, R.id.media_route_menu_item);
+        return true;
     }
 
     public void loadFrag(Fragment f1, String name, FragmentManager fm) {

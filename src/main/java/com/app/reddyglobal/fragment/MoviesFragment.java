@@ -216,10 +216,10 @@ public class MoviesFragment extends BaseFragment {
         recyclerViewProperty(rvHome4);
         recyclerViewProperty(rvHome5);
         recyclerViewProperty(rvHome6);
-        // When offline, only a toast is shown and no request is made. The progress bar and content
-        // keep their inflated visibility.
         mPagesFragment = new PagesFragment();
         getChildFragmentManager().beginTransaction().replace(R.id.AlllytHomeSectionsT, mPagesFragment).commit();
+        // When offline, only a toast is shown and no request is made. The progress bar and content
+        // keep their inflated visibility.
         if (NetworkUtils.isConnected(getActivity())) {
             Log.d("Connection_test","1");
 

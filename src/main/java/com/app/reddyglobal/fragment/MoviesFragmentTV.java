@@ -227,10 +227,10 @@ public class MoviesFragmentTV extends BaseFragment {
         recyclerViewProperty(rvHome5);
         recyclerViewProperty(rvHome6);
 
-        // The request is made only when connected. Otherwise a toast is shown and the layout stays
-        // as inflated, with no retry from this fragment.
         mPagesFragment = new PagesFragment();
         getChildFragmentManager().beginTransaction().replace(R.id.AlllytHomeSectionsT, mPagesFragment).commit();
+        // The request is made only when connected. Otherwise a toast is shown and the layout stays
+        // as inflated, with no retry from this fragment.
         if (NetworkUtils.isConnected(getActivity())) {
 
             Log.d("Connection_test", "1");

@@ -8,6 +8,7 @@ import com.app.reddyglobal.foundation.nmodel.Block;
 import com.app.reddyglobal.foundation.nmodel.DisplayItem;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -25,7 +26,7 @@ public class DisplayItemSelector extends PresenterSelector {
     public static final int UI_IMG_SW = 4;
 
     private final Map<Block<?>, BasePresenter> mBlockPresenters = new WeakHashMap<>();
-    private final Map<Integer, BasePresenter> mItemPresenters = new java.util.HashMap<>();
+    private final Map<Integer, BasePresenter> mItemPresenters = new HashMap<>();
 
     public DisplayItemSelector() {
     }
