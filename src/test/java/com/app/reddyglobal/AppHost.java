@@ -2,6 +2,7 @@ package com.app.reddyglobal;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,6 +52,16 @@ public final class AppHost {
         }
         ReplacementServer.reset();
         installProviders();
+        declareTelevision();
+    }
+
+    /** Under the television qualifier the device declares the leanback feature, as a TV does. */
+    private static void declareTelevision() {
+        Context app = RuntimeEnvironment.getApplication();
+        int type = app.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_TYPE_MASK;
+        if (type == android.content.res.Configuration.UI_MODE_TYPE_TELEVISION) {
+            shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_LEANBACK, true);
+        }
     }
 
     private static void installProviders() {
@@ -116,6 +127,20 @@ public final class AppHost {
         if (video != null && shadowOf(video).getOnCompletionListener() != null) {
             shadowOf(video).getOnCompletionListener().onCompletion(null);
         }
+    }
+
+    /**
+     * A TV remote's OK on the view: focus moves to it, then DPAD_CENTER is pressed and released.
+     * (Robolectric's windows start in touch mode, where a TV has none; the view is let take focus.)
+     */
+    public static void pressOk(Activity activity, View view) {
+        if (view.isInTouchMode()) {
+            view.setFocusableInTouchMode(true);
+        }
+        assertTrue("cannot focus " + view, view.requestFocus());
+        activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DPAD_CENTER));
+        activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_DPAD_CENTER));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The texts of the shown text views below the root, in layout order. */

@@ -166,9 +166,6 @@ public class PremiumContentFragment extends Fragment {
 
         isMovieStreaming = false;
 
-        btnFullMovie.setVisibility(View.GONE);
-        btnTrailer.setVisibility(View.GONE);
-
         textPremium.setVisibility(View.GONE);
         btnWatchInTV.setVisibility(View.GONE);
         textDuration.setVisibility(View.GONE);
