@@ -55,12 +55,16 @@ public final class AppHost {
         declareTelevision();
     }
 
-    /** Under the television qualifier the device declares the leanback feature, as a TV does. */
+    /**
+     * Under the television qualifier the device declares the leanback feature and no touch screen,
+     * as a TV does (a toolbar's items take the remote's focus only without a touch screen).
+     */
     private static void declareTelevision() {
         Context app = RuntimeEnvironment.getApplication();
         int type = app.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_TYPE_MASK;
         if (type == android.content.res.Configuration.UI_MODE_TYPE_TELEVISION) {
             shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_LEANBACK, true);
+            shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_TOUCHSCREEN, false);
         }
     }
 
@@ -141,6 +145,103 @@ public final class AppHost {
         activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DPAD_CENTER));
         activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_DPAD_CENTER));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Signs in on the phone as a user does: the drawer's sign-in item, the mobile number and
+     * password typed into the sign-in screen, its button; waits until the app has saved the session.
+     */
+    public static void signInFromDrawer(com.app.reddyglobal.foundation.MainActivity main, String mobile, String password) {
+        com.google.android.material.navigation.NavigationView drawer =
+                main.findViewById(com.app.reddyglobal.foundation.R.id.navigation_view);
+        drawer.getMenu().performIdentifierAction(com.app.reddyglobal.foundation.R.id.menu_go_login, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((TextView) main.findViewById(com.app.reddyglobal.foundation.R.id.editText_mobile_login_activity)).setText(mobile);
+        ((TextView) main.findViewById(com.app.reddyglobal.foundation.R.id.editText_password_login_activity)).setText(password);
+        main.findViewById(com.app.reddyglobal.foundation.R.id.button_login_activity).performClick();
+        waitFor("the sign-in", () -> com.app.reddyglobal.foundation.MyApplication.getInstance().getIsLogin());
+    }
+
+    /** The phone app from its launcher (splash, intro video ended) to the home screen filled from the server. */
+    public static com.app.reddyglobal.foundation.MainActivity launchPhone() {
+        Activity splash = start(com.app.reddyglobal.foundation.SplashActivity.class, new Intent(Intent.ACTION_MAIN));
+        waitFor("the app details", () -> {
+            finishIntroVideo(splash, com.app.reddyglobal.foundation.R.id.animimage);
+            return splash.isFinishing();
+        });
+        com.app.reddyglobal.foundation.MainActivity main = follow(splash, com.app.reddyglobal.foundation.MainActivity.class);
+        waitFor("the home sections", () -> main.findViewById(com.app.reddyglobal.foundation.R.id.lytLatestMovie) != null
+                && main.findViewById(com.app.reddyglobal.foundation.R.id.lytLatestMovie).isShown());
+        return main;
+    }
+
+    /** Taps the view {@code viewId} (e.g. the card) of a list's row, scrolled into view, once the list has laid it out. */
+    public static void clickItem(androidx.recyclerview.widget.RecyclerView list, int position, int viewId) {
+        list.scrollToPosition(position);
+        waitFor("row " + position + " of the list", () -> list.findViewHolderForAdapterPosition(position) != null);
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        View target = row.getId() == viewId ? row : row.findViewById(viewId);
+        assertNotNull("no view " + viewId + " in the row", target);
+        target.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The first shown view below the root that is of the type, or null. */
+    public static <T extends View> T firstShown(View root, Class<T> type) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = firstShown(group.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A request of the user's other device (e.g. the TV, platform "tv") to the server replacement,
+     * in the app's wire form; keyValues are alternating keys and values. Returns the reply's text.
+     */
+    public static String otherDevice(String platform, String endpoint, String... keyValues) {
+        com.google.gson.JsonObject json = new com.google.gson.JsonObject();
+        json.addProperty("platform", platform);
+        for (int i = 0; i + 1 < keyValues.length; i += 2) {
+            json.addProperty(keyValues[i], keyValues[i + 1]);
+        }
+        try {
+            java.net.HttpURLConnection http = (java.net.HttpURLConnection)
+                    new java.net.URL(ReplacementServer.baseUrl() + "api/v1/" + endpoint).openConnection();
+            http.setDoOutput(true);
+            http.getOutputStream().write(("data=" + java.net.URLEncoder.encode(java.util.Base64.getEncoder()
+                    .encodeToString(json.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8)), "UTF-8"))
+                    .getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            try (java.io.InputStream in = http.getInputStream()) {
+                return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * What Android does to an activity the user has left for the one it started: pauses and stops
+     * it (its handlers' timers stop), and destroys it if it finished itself.
+     */
+    public static void leave(Activity activity) {
+        android.app.Instrumentation host = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        host.callActivityOnPause(activity);
+        host.callActivityOnStop(activity);
+        if (activity.isFinishing()) {
+            host.callActivityOnDestroy(activity);
+        }
     }
 
     /** The texts of the shown text views below the root, in layout order. */

@@ -44,7 +44,7 @@ public class AppStart {
     }
 
     @Test
-    @Config(qualifiers = "television")
+    @Config(qualifiers = "w960dp-h540dp-land-television")
     public void tv() throws IOException {
         AppHost.freshServer();
         show(AppHost.start(MainActivityTV.class, new Intent(Intent.ACTION_MAIN)), "target/start-tv.png");

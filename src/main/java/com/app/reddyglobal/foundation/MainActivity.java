@@ -172,8 +172,8 @@ public class MainActivity extends AppCompatActivity {
         CastContext.getSharedInstance(this);
 
 
-        // The user id is captured once, when the activity is created. logOut and LogoutAll send
-        // this value, so a login made later is only seen after the activity is created again.
+        // The user id is captured once, when the activity is created. LogoutAll sends this value;
+        // logOut reads the stored id, so a login made after creation is logged out too.
         strUserId = myApplication.getUserId_2();
 
         Intent mainIntent = getIntent();
@@ -270,7 +270,8 @@ public class MainActivity extends AppCompatActivity {
         }
 
         // At most one of these is shown, in priority order: donation success, then profile, then
-        // home. The amount goes through unchanged, and it is null if the extra was absent.
+        // home unless the membership card was asked for. The amount goes through unchanged, and it
+        // is null if the extra was absent.
         if (isDonationSuccess) {
             Fragment fragment = new DonationSuccessFragment();
             Bundle bundle = new Bundle();
@@ -279,7 +280,7 @@ public class MainActivity extends AppCompatActivity {
             loadFrag(fragment, getString(R.string.menu_movie), fragmentManager);
         } else if (isProfile) {
             loadFrag(new ProfileCardFragment(), getString(R.string.menu_movie), fragmentManager);
-        } else {
+        } else if (!isMembershipCard) {
             loadFrag(new HomeFragment(), "", fragmentManager);
         }
 
@@ -595,7 +596,7 @@ public class MainActivity extends AppCompatActivity {
 
         // Logout is asked of the server first. The local login flag is cleared only when the
         // server returns success == 1 and the user then confirms the dialog.
-        json.addProperty("user_id", strUserId);
+        json.addProperty("user_id", myApplication.getUserId_2());
         params.put("data", API.toBase64(json.toString()));
 
         client.post(Constant.LOGOUT, params, new AsyncHttpResponseHandler() {
@@ -658,6 +659,7 @@ public class MainActivity extends AppCompatActivity {
                         // Clearing the saved login flag is what setHeader relies on to switch the
                         // menus back to the logged-out set.
                         myApplication.saveIsLogin(false);
+                        setHeader();
                         Fragment fragment = new SignInFragment();
                         loadFrag(fragment, getString(R.string.menu_setting), fragmentManager);
 
@@ -677,6 +679,7 @@ public class MainActivity extends AppCompatActivity {
 
     public void logOutSilent() {
         myApplication.saveIsLogin(false);
+        setHeader();
         Fragment fragment = new SignInFragment();
         loadFrag(fragment, getString(R.string.menu_setting), fragmentManager);
     }
@@ -822,6 +825,7 @@ public class MainActivity extends AppCompatActivity {
                     Log.d("QRCode",TVMacId);
                     Log.d("QRCode",AndroidId);
                     Log.d("QRCode",UUId);
+                    getDetails();
                 }
                 else {
                     Toast.makeText(MainActivity.this,"Scan Correct TV QRCode", Toast.LENGTH_LONG).show();

@@ -801,7 +801,8 @@ public class MainActivityTV extends AppCompatActivity {
         }
         else
         {
-            toolbar.getMenu().findItem(R.id.menu_go_login).setVisible(false);
+            // Logged out: "Log in" shows, as in showToolbarMenu and the drawer (setHeader).
+            toolbar.getMenu().findItem(R.id.menu_go_login).setVisible(true);
             toolbar.getMenu().findItem(R.id.menu_go_profile).setVisible(false);
             toolbar.getMenu().findItem(R.id.menu_go_logout).setVisible(false);
             toolbar.getMenu().findItem(R.id.menu_go_dashboard).setVisible(false);

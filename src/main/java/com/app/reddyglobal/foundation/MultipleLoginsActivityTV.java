@@ -167,8 +167,8 @@ public class MultipleLoginsActivityTV extends AppCompatActivity {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-
-                logOut();
+                // The "yes" that sent this already logged out and left; asking again would show the
+                // question over a finished activity.
             }
 
             @Override

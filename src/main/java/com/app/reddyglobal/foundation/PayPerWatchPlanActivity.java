@@ -104,7 +104,7 @@ public class PayPerWatchPlanActivity extends AppCompatActivity {
         textPrice = intent.getFloatExtra("textPrice", 0);
         textGST = intent.getFloatExtra("textGST", 0);
         textTr_Charges = intent.getFloatExtra("textTrCharges", 0);
-        textTotalPrice = intent.getFloatExtra("textPrice", 0);
+        textTotalPrice = intent.getFloatExtra("textTotalAmount", 0);
         textTotalPriceUsd = intent.getFloatExtra("textTotalAmountUsd", 0);
         textTitle = intent.getStringExtra("textTitle");
         imgTicketPoster = intent.getStringExtra("imgTicketPoster");

@@ -9,6 +9,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.net.wifi.WifiManager;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.text.method.HideReturnsTransformationMethod;
@@ -26,6 +27,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import cn.refactor.library.SmoothCheckBox;
 
+import com.app.reddyglobal.fragment.HomeFragment;
 import com.app.reddyglobal.util.API;
 import com.app.reddyglobal.util.Constant;
 import com.app.reddyglobal.util.IsRTL;
@@ -168,8 +170,10 @@ public class SignInActivityTV extends AppCompatActivity implements Validator.Val
         if(postId!=null){
             llQrcode.setVisibility(View.VISIBLE);
             androidId = Settings.Secure.getString(this.getContentResolver(),Settings.Secure.ANDROID_ID);
-            SharedPreferences settings = getSharedPreferences("PREF_UNIQUE_ID", Context.MODE_PRIVATE);
-            UUid = settings.getString("PREF_UNIQUE_ID", "");
+            // The install id (PREF_UNIQUE_ID, made on first use) and the Wi-Fi MAC the phone reads as tv_mac_id:
+            // an empty or "null" part would make the phone's split("_") reject the code.
+            UUid = HomeFragment.id(this);
+            TVCode = macAddress = ((WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE)).getConnectionInfo().getMacAddress();
             // QR payload: post id, TV code, Android id and stored unique id joined by "_"
             String qrdata=postId+"_"+TVCode+"_"+androidId+"_"+UUid;
             MultiFormatWriter multiFormatWriter = new MultiFormatWriter();
@@ -408,6 +412,7 @@ public class SignInActivityTV extends AppCompatActivity implements Validator.Val
                             strMessage = objJson.getString("msg");
                             strName = objJson.getString("name");
                             strUserId = objJson.getString("user_id");
+                            strMobile = objJson.getString("mobile"); // no mobile is typed on this path
                             strSecurityCode = objJson.getString("security_code");
                             str_currency_type = objJson.getString("currency_code");
                             isPurchased = objJson.getBoolean("user_plan_status");
@@ -416,6 +421,7 @@ public class SignInActivityTV extends AppCompatActivity implements Validator.Val
                             Log.d("QRCode", "3");
                             strName = objJson.getString("name");
                             strUserId = objJson.getString("user_id");
+                            strMobile = objJson.getString("mobile");
                             strSecurityCode = objJson.getString("security_code");
                             str_dte_login = objJson.getString("dte_login");
                             str_dte_activity = objJson.getString("dte_activity");

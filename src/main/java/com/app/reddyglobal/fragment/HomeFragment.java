@@ -331,6 +331,8 @@ public class HomeFragment extends Fragment {
 
             @Override
             public void onSuccess(int statusCode, cz.msebera.android.httpclient.Header[] headers, byte[] responseBody) {
+                // Home left before its answer came (another screen replaced it): nothing to show.
+                if (!isAdded()) return;
                 mProgressBar.setVisibility(View.GONE);
                 nestedScrollView.setVisibility(View.VISIBLE);
                 // The body is decoded with the platform default charset.
@@ -1396,6 +1398,7 @@ public class HomeFragment extends Fragment {
                 handler.postDelayed(runnable = new Runnable() {
                     public void run() {
                         handler.postDelayed(runnable, delay);
+                        LogoutAll();
                         if (delay <= 0) {
                             Log.d("json_result_tstart", "-1");
                         } else if (milliseconds == 0) {

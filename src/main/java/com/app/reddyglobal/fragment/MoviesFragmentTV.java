@@ -191,7 +191,7 @@ public class MoviesFragmentTV extends BaseFragment {
         home3ViewAll = root.findViewById(R.id.textHome3ViewAll);
         home4ViewAll = root.findViewById(R.id.textHome4ViewAll);
         home5ViewAll = root.findViewById(R.id.textHome5ViewAll);
-        home6ViewAll = root.findViewById(R.id.textHome5ViewAll);
+        home6ViewAll = root.findViewById(R.id.textHome6ViewAll);
         viewHome3Title = root.findViewById(R.id.textHome3Name);
         viewHome4Title = root.findViewById(R.id.textHome4Name);
         viewHome5Title = root.findViewById(R.id.textHome5Name);
@@ -578,10 +578,11 @@ public class MoviesFragmentTV extends BaseFragment {
 
                     // A dte_login that differs from the stored one means the server holds a
                     // different login for this user, so the host activity logs out without a
-                    // prompt. The cast requires the fragment to be hosted by MoviesActivityTV and
-                    // still attached.
+                    // prompt. The host is MoviesActivityTV or MainActivityTV (the TV home); the
+                    // fragment must still be attached.
                     if (!dte_login.equals(myApplication.get_dte_login())) {
-                        ((MoviesActivityTV) requireActivity()).logOutSilent();
+                        if (requireActivity() instanceof MoviesActivityTV) ((MoviesActivityTV) requireActivity()).logOutSilent();
+                        else ((com.app.reddyglobal.foundation.MainActivityTV) requireActivity()).logOutSilent();
                     }
                     try {
                         // Replaces the tick interval used by the chain from onResume. A missing
@@ -2027,7 +2028,9 @@ public class MoviesFragmentTV extends BaseFragment {
         fragmentTransaction.add(R.id.Container, fragment, title);
         fragmentTransaction.addToBackStack(title);
         fragmentTransaction.commit();
-        ((MoviesActivityTV) requireActivity()).setToolbarTitle(title);
+        // Hosted by MainActivityTV (the TV home) as well as by MoviesActivityTV.
+        if (requireActivity() instanceof MoviesActivityTV) ((MoviesActivityTV) requireActivity()).setToolbarTitle(title);
+        else ((com.app.reddyglobal.foundation.MainActivityTV) requireActivity()).setToolbarTitle(title);
     }
 
     /**
@@ -2145,9 +2148,10 @@ public class MoviesFragmentTV extends BaseFragment {
                             // Same rule as in getHome: a mismatch between the server's login
                             // marker and the local one ends the session through the host activity.
                             // This needs the fragment to be attached (requireActivity throws
-                            // otherwise) and the host to be a MoviesActivityTV.
+                            // otherwise); the host is MoviesActivityTV or MainActivityTV.
                             if (!dte_login.equals(myApplication.get_dte_login())) {
-                                ((MoviesActivityTV) requireActivity()).logOutSilent();
+                                if (requireActivity() instanceof MoviesActivityTV) ((MoviesActivityTV) requireActivity()).logOutSilent();
+                                else ((com.app.reddyglobal.foundation.MainActivityTV) requireActivity()).logOutSilent();
                             }
                         }
                     }

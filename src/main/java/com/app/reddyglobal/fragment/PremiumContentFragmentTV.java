@@ -92,6 +92,7 @@ public class PremiumContentFragmentTV extends Fragment {
         args.putFloat("textPrice", itemgMovie.getMovieAmount());
         args.putBoolean("isPurchased", itemgMovie.isPurchased());
         args.putString("textCBFC", itemgMovie.getMovieCbfc());
+        args.putString("textRate", itemgMovie.getMovieRating());
         args.putBoolean("isPremium", itemgMovie.isPremium());
         f.setArguments(args);
         return f;
@@ -241,12 +242,8 @@ public class PremiumContentFragmentTV extends Fragment {
                             Intent intent = uriSample.buildIntent(getActivity());
                             startActivity(intent);
                         } else {
-                            Intent intent = new Intent(getActivity(), SignInActivityTV.class);
-                            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                            intent.putExtra("isOtherScreen", true);
-                            intent.putExtra("postId", postId);
-                            intent.putExtra("postType", postType);
-                            startActivity(intent);
+                            // Signed in but not bought: the pay-per-watch offer (PlayFullMovie).
+                            PlayFullMovie();
                         }
                     }
                 } else {

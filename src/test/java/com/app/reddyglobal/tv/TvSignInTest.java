@@ -8,7 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.util.Base64;
+import android.provider.Settings;
 import android.widget.EditText;
 import android.widget.ImageView;
 
@@ -32,13 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
-
 import server.ReplacementServer;
 
 /** TV sign-in: mobile and password (a wrong one first), the TV watching code, and the QR code. */
@@ -51,12 +44,13 @@ public class TvSignInTest {
         AppHost.freshServer();
     }
 
-    /** From the TV start, the drawer's "Log in" opens the sign-in screen. */
+    /** From the TV start, the top bar's "Log in" opens the sign-in screen. */
     static SignInActivityTV openSignIn() {
         MainActivityTV main = AppHost.start(MainActivityTV.class, new Intent(Intent.ACTION_MAIN));
-        ((com.google.android.material.navigation.NavigationView) main.findViewById(R.id.navigation_view))
-                .getMenu().performIdentifierAction(R.id.menu_go_login, 0);
-        return AppHost.follow(main, SignInActivityTV.class);
+        TvAccountTest.menu(main, R.id.menu_go_login);
+        SignInActivityTV signIn = AppHost.follow(main, SignInActivityTV.class);
+        AppHost.leave(main);
+        return signIn;
     }
 
     static void type(SignInActivityTV signIn, int id, String text) {
@@ -69,25 +63,15 @@ public class TvSignInTest {
         type(signIn, R.id.editText_mobile_login_activity, mobile);
         type(signIn, R.id.editText_password_login_activity, "pass1234");
         AppHost.pressOk(signIn, signIn.findViewById(R.id.button_login_activity));
-        return AppHost.waitAndFollow(signIn, MainActivityTV.class);
+        MainActivityTV main = AppHost.waitAndFollow(signIn, MainActivityTV.class);
+        AppHost.leave(signIn);
+        return main;
     }
 
     /** What the phone app asks for a movie's details as a signed-in user; it carries the TV watching code. */
-    static String watchingCodeOnPhone(String userId, String movieId) throws Exception {
-        JsonObject json = new JsonObject();
-        json.addProperty("platform", "mobile");
-        json.addProperty("user_id", userId);
-        json.addProperty("movie_id", movieId);
-        HttpURLConnection http = (HttpURLConnection) new URL(ReplacementServer.baseUrl() + "api/v1/movies_details_user").openConnection();
-        http.setDoOutput(true);
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(("data=" + URLEncoder.encode(Base64.encodeToString(json.toString().getBytes(StandardCharsets.UTF_8),
-                    Base64.NO_WRAP), "UTF-8")).getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = http.getInputStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject()
-                    .getAsJsonObject("VIDEO_STREAMING_APP").get("movie_tv_watching_code").getAsString();
-        }
+    static String watchingCodeOnPhone(String userId, String movieId) {
+        return JsonParser.parseString(AppHost.otherDevice("mobile", "movies_details_user", "user_id", userId, "movie_id", movieId))
+                .getAsJsonObject().getAsJsonObject("VIDEO_STREAMING_APP").get("movie_tv_watching_code").getAsString();
     }
 
     @Test
@@ -110,13 +94,14 @@ public class TvSignInTest {
     }
 
     @Test
-    public void tvWatchingCodeFromThePhone() throws Exception {
+    public void tvWatchingCodeFromThePhone() {
         String code = watchingCodeOnPhone("1", "2");
         SignInActivityTV signIn = openSignIn();
         type(signIn, R.id.editText_WatchingCode, code);
         AppHost.pressOk(signIn, signIn.findViewById(R.id.button_SubmitTVWatchingCode));
         AppHost.waitAndFollow(signIn, MainActivityTV.class);
         assertEquals("1", MyApplication.getInstance().getUserId_2());
+        assertEquals("9000000001", MyApplication.getInstance().getUserMobile());
         assertTrue(MyApplication.getInstance().getIsPurchased());
         assertTrue(ReplacementServer.inspect(s -> s.activeSession(1, "tv") != null));
     }
@@ -128,6 +113,7 @@ public class TvSignInTest {
      */
     @Test
     public void qrCodeForALockedMovie() throws Exception {
+        Settings.Secure.putString(MyApplication.getInstance().getContentResolver(), Settings.Secure.ANDROID_ID, "5f2c9e1d7a3b4c60");
         Intent locked = new Intent(MyApplication.getInstance(), SignInActivityTV.class)
                 .putExtra("isOtherScreen", true).putExtra("postId", "2").putExtra("postType", "Movies");
         SignInActivityTV signIn = AppHost.start(SignInActivityTV.class, locked);

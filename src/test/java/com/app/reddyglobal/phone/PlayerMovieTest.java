@@ -1,0 +1,94 @@
+package com.app.reddyglobal.phone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.app.reddyglobal.AppHost;
+import com.app.reddyglobal.foundation.MainActivity;
+import com.app.reddyglobal.foundation.MovieDetailsActivity;
+import com.app.reddyglobal.foundation.PlayerActivity;
+import com.app.reddyglobal.foundation.R;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ui.PlayerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import server.ReplacementServer;
+
+/** Play a movie and its trailer from the movie's details: the player opens on the video and, for the movie, the stored position. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerMovieTest {
+
+    @Before
+    public void setUp() {
+        AppHost.freshServer();
+    }
+
+    private static Player playing(PlayerActivity activity) {
+        PlayerView view = activity.findViewById(R.id.player_view);
+        AppHost.waitFor("the player", () -> view.getPlayer() != null);
+        return view.getPlayer();
+    }
+
+    private static String url(String column) {
+        return ReplacementServer.baseUrl() + ReplacementServer.inspect(store -> store.byId("movies", "1").get(column).getAsString());
+    }
+
+    @Test
+    public void movieResumesAtTheStoredPositionAndTrailerFromTheStart() {
+        long stored = stored();
+        MainActivity main = AppHost.launchPhone();
+        AppHost.signInFromDrawer(main, "9000000001", "pass1234");
+        MovieDetailsActivity details = AppHost.start(MovieDetailsActivity.class, new Intent().putExtra("Id", "1"));
+        AppHost.waitFor("the movie's buttons", () -> details.findViewById(R.id.btnFullMovie) != null
+                && details.findViewById(R.id.btnFullMovie).isShown() && details.findViewById(R.id.btnTrailer).isShown());
+
+        details.findViewById(R.id.btnFullMovie).performClick();
+        Player movie = playing(AppHost.follow(details, PlayerActivity.class));
+        assertEquals(url("video_url"), movie.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertEquals(stored, movie.getCurrentPosition());
+
+        details.findViewById(R.id.btnTrailer).performClick();
+        Player trailer = playing(AppHost.follow(details, PlayerActivity.class));
+        assertEquals(url("trailer_url"), trailer.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertEquals(0, trailer.getCurrentPosition());
+        assertTrue(trailer.getPlayWhenReady());
+    }
+
+    private static long stored() {
+        return ReplacementServer.inspect(store -> store.first("watch_history",
+                w -> w.get("user_id").getAsLong() == 1 && w.get("video_id").getAsLong() == 1).get("position").getAsLong());
+    }
+
+    /** Leaves the player started by the details screen at the position, as the user's Back does. */
+    private static void watchUntil(MovieDetailsActivity details, int button, long position) {
+        details.findViewById(button).performClick();
+        ActivityController<PlayerActivity> player = Robolectric.buildActivity(PlayerActivity.class,
+                shadowOf(details).getNextStartedActivity()).setup();
+        playing(player.get()).seekTo(position);
+        player.pause().stop().destroy();
+    }
+
+    @Test
+    public void stoppingTheMovieStoresItsPositionButTheTrailerDoesNot() {
+        MainActivity main = AppHost.launchPhone();
+        AppHost.signInFromDrawer(main, "9000000001", "pass1234");
+        MovieDetailsActivity details = AppHost.start(MovieDetailsActivity.class, new Intent().putExtra("Id", "1"));
+        AppHost.waitFor("the movie's buttons", () -> details.findViewById(R.id.btnFullMovie) != null);
+
+        watchUntil(details, R.id.btnFullMovie, 300_000);
+        AppHost.waitFor("the stored position", () -> stored() == 300_000);
+        watchUntil(details, R.id.btnTrailer, 5_000);
+        long later = System.currentTimeMillis() + 1000;
+        AppHost.waitFor("any request of the trailer's player", () -> System.currentTimeMillis() > later);
+        assertEquals(300_000, stored());
+    }
+}

@@ -1,0 +1,53 @@
+package com.app.reddyglobal.phone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.app.reddyglobal.AppHost;
+import com.app.reddyglobal.foundation.MainActivity;
+import com.app.reddyglobal.foundation.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** The services list (top bar's Services) and a service's page. */
+@RunWith(RobolectricTestRunner.class)
+public class ServicesTest {
+
+    @Before
+    public void setUp() {
+        AppHost.freshServer();
+    }
+
+    @Test
+    public void servicesListOpensAServicePage() {
+        MainActivity main = AppHost.start(MainActivity.class, new Intent().setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+        AppHost.signInFromDrawer(main, "9000000002", "pass1234");
+        main.findViewById(R.id.tmservices).performClick();
+        AppHost.waitFor("the services", () -> main.findViewById(R.id.lytAbout) != null
+                && ((ViewGroup) main.findViewById(R.id.lytAbout)).getChildCount() > 0);
+        List<String> texts = AppHost.texts(main.findViewById(R.id.lytAbout));
+        assertTrue(texts.toString(), texts.contains("Health Services") && texts.contains("Education Services"));
+        assertFalse("the home banner is no service", texts.contains("The Last Harvest"));
+        assertTrue(main.findViewById(R.id.button_become_member).isShown());
+
+        ((ViewGroup) main.findViewById(R.id.lytAbout)).getChildAt(0).performClick();
+        AppHost.waitFor("the service's page", () -> main.findViewById(R.id.textTitle) != null
+                && "Health Services".equals(((TextView) main.findViewById(R.id.textTitle)).getText().toString()));
+        assertEquals("Free medical camps", ((TextView) main.findViewById(R.id.textDesc)).getText().toString());
+        TextView second = main.findViewById(R.id.textDesc2);
+        assertEquals("Eye checks and spectacles.", second.getText().toString());
+        assertEquals(View.VISIBLE, second.getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.textDesc4).getVisibility());
+    }
+}

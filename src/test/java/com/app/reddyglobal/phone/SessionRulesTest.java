@@ -1,0 +1,74 @@
+package com.app.reddyglobal.phone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.app.reddyglobal.AppHost;
+import com.app.reddyglobal.foundation.MainActivity;
+import com.app.reddyglobal.foundation.MyApplication;
+import com.app.reddyglobal.foundation.R;
+import com.app.reddyglobal.fragment.HomeFragment;
+import com.app.reddyglobal.util.Constant;
+import com.google.android.material.navigation.NavigationView;
+
+import cn.refactor.library.SmoothCheckBox;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import server.ReplacementServer;
+
+/** Rules the sign-in and session jobs rest on: the poll's stamp comparison and remember-me. */
+@RunWith(RobolectricTestRunner.class)
+public class SessionRulesTest {
+
+    @Before
+    public void setUp() {
+        AppHost.freshServer();
+    }
+
+    @Test
+    public void pollKeepsARunningSessionSignedIn() {
+        MainActivity main = SessionTest.signedIn("9000000001");
+        // Several polls pass, each answered "session running" (success 0) with this phone's login stamp.
+        for (int i = 0; i < 3; i++) {
+            Constant.GET_SUCCESS_MSG = -1;
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+            AppHost.waitFor("the poll's answer", () -> Constant.GET_SUCCESS_MSG == 0);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ReplacementServer.inspect(s -> s.activeSession(1, "mobile").get("dte_login").getAsString()),
+                MyApplication.getInstance().get_dte_login());
+        assertTrue(MyApplication.getInstance().getIsLogin());
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.Container) instanceof HomeFragment);
+    }
+
+    @Test
+    public void rememberMeRefillsTheSignInForm() {
+        MainActivity main = AppHost.start(MainActivity.class, new Intent());
+        NavigationView drawer = main.findViewById(R.id.navigation_view);
+        drawer.getMenu().performIdentifierAction(R.id.menu_go_login, 0);
+        AppHost.waitFor("the sign-in form", () -> main.findViewById(R.id.button_login_activity) != null);
+        ((EditText) main.findViewById(R.id.editText_mobile_login_activity)).setText("9000000002");
+        ((EditText) main.findViewById(R.id.editText_password_login_activity)).setText("pass1234");
+        main.findViewById(R.id.checkbox_login_activity).performClick();
+        main.findViewById(R.id.button_login_activity).performClick();
+        AppHost.waitFor("home", () -> main.getSupportFragmentManager()
+                .findFragmentById(R.id.Container) instanceof HomeFragment);
+
+        SessionTest.logOutFromDrawer(main);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("9000000002", ((EditText) main.findViewById(R.id.editText_mobile_login_activity)).getText().toString());
+        assertEquals("pass1234", ((EditText) main.findViewById(R.id.editText_password_login_activity)).getText().toString());
+        assertTrue(((SmoothCheckBox) main.findViewById(R.id.checkbox_login_activity)).isChecked());
+    }
+}
