@@ -133,40 +133,9 @@ public class MovieDetailsActivityTV extends AppCompatActivity {
                         showNotFound();
                         return;
                     }
-                    itemMovie.setMovieId(objJson.getString("movie_id"));
-                    itemMovie.setMovieName(objJson.getString("movie_title"));
-                    itemMovie.setMovieDescription(objJson.getString("description"));
-                    itemMovie.setMovieImage(objJson.getString("movie_image"));
-                    itemMovie.setMovieTicketImage(objJson.getString("movie_ticket_image"));
-                    itemMovie.setTicketImage(objJson.getString("ticket_image"));
-                    itemMovie.setMovieTicketImageBg(objJson.getString("movie_ticket_image_bg"));
-                    itemMovie.setMovieMobileImage(objJson.getString("movie_mobile_image"));
-                    itemMovie.setMovieLanguage(objJson.getString("language_name"));
-                    itemMovie.setMovieUrl(objJson.getString("video_url"));
-                    itemMovie.setMovieType(objJson.getString("video_type"));
-                    itemMovie.setTrailerUrl(objJson.getString("trailer_url"));
-                    itemMovie.setTrailerType(objJson.getString("video_type"));
-                    itemMovie.setAdUrl(objJson.getString("ad_url"));
-                    itemMovie.setAdType(objJson.getString("ad_type"));
-                    itemMovie.setAdBannerImage(objJson.getString("ad_banner_image"));
-                    itemMovie.setAdBannerImageUrl(objJson.getString("ad_banner_image_url"));
-                    itemMovie.setMovieDuration(objJson.getString("movie_duration"));
-                    itemMovie.setMovieDate(objJson.getString("release_date"));
-                    itemMovie.setPremium(objJson.getString("movie_access").equals("Paid"));
                     // The price breakdown and the pay-per-watch state come only with the user
                     // variant; a guest is sent to sign in before either is needed.
-                    if (myApplication.getIsLogin()) {
-                        itemMovie.setPurchased(objJson.getString("payper_movie_access").equals("Paid"));
-                        itemMovie.setMovieGST((float) objJson.getDouble("gst_amount"));
-                        itemMovie.setMovieTrCharges((float) objJson.getDouble("tr_charges_amount"));
-                        itemMovie.setMovieTotalAmount((float) objJson.getDouble("total_movie_amount"));
-                        itemMovie.setMovieTotalAmountUsd((float) objJson.getDouble("total_movie_amount_usd"));
-                    }
-                    itemMovie.setDownload(objJson.getBoolean("download_enable"));
-                    itemMovie.setDownloadUrl(objJson.getString("download_url"));
-                    itemMovie.setMovieRating(objJson.getString("imdb_rating"));
-                    itemMovie.setMovieAmount((float) objJson.getDouble("movie_amount"));
-                    itemMovie.setMovieCbfc(objJson.getString("cbfc"));
+                    MovieScreenActivity.readMovie(objJson, itemMovie, myApplication.getIsLogin());
                     // PremiumContentFragmentTV compares the currency with "INR"/"USD"; the user's
                     // own currency (saved at login) stands when the movie names none.
                     itemMovie.setCurrency(objJson.optString("currency_code", myApplication.getCurrencyType()));

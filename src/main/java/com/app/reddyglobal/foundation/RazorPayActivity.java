@@ -1,38 +1,15 @@
 package com.app.reddyglobal.foundation;
 
-import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.res.Configuration;
-import android.os.Bundle;
 import android.util.Log;
-import android.view.MenuItem;
-import android.view.View;
-import android.widget.Button;
-import android.widget.ImageView;
-import android.widget.Toast;
-
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 
 import com.app.reddyglobal.util.API;
 import com.app.reddyglobal.util.Constant;
-import com.app.reddyglobal.util.IsRTL;
-import com.app.reddyglobal.util.NetworkUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.loopj.android.http.AsyncHttpClient;
-import com.loopj.android.http.AsyncHttpResponseHandler;
-import com.loopj.android.http.RequestParams;
 import com.razorpay.Checkout;
 import com.razorpay.PaymentResultListener;
-import com.squareup.picasso.Picasso;
 
-import cz.msebera.android.httpclient.Header;
-
-import io.github.inflationx.viewpump.ViewPumpContextWrapper;
-
-import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -43,94 +20,27 @@ import org.json.JSONObject;
  * result. A cancelled or failed payment leaves this screen with the pay button, so the user can try
  * again or go back.
  */
-public class RazorPayActivity extends AppCompatActivity implements PaymentResultListener {
+public class RazorPayActivity extends PaymentGatewayActivity implements PaymentResultListener {
 
-    MyApplication myApplication;
-    Button btnPay;
-    String strUserId, planId, planName, planCurrency, planPrice, planGateway, planGatewayText,
-            razorPayKey, TVMacId, donationReason;
+    String razorPayKey, donationReason;
     // A movie purchase comes from SelectMoviePaymentActivity, the only caller that puts
     // tv_mac_id (its value may be null). Donations come from DonateFragment with isDonation.
     boolean isMovie = false, isDonation = false;
-    String orderId = "", paymentId = "";
 
     @Override
-    protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
-    }
-
-    @Override
-    public void onConfigurationChanged(Configuration newConfig) {
-        super.onConfigurationChanged(newConfig);
-        if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        } else if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {
-            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        }
-    }
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-
-        Intent intent = getIntent();
+    void readGatewayExtras(Intent intent) {
         isDonation = intent.getBooleanExtra("isDonation", false);
         isMovie = !isDonation && intent.hasExtra("tv_mac_id");
-        setContentView(isDonation ? R.layout.activity_donation_payment : R.layout.activity_payment);
-        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        IsRTL.ifSupported(this);
-
-        myApplication = MyApplication.getInstance();
-        strUserId = myApplication.getUserId_2();
-
-        planId = intent.getStringExtra("planId");
-        planName = intent.getStringExtra("planName");
-        planCurrency = intent.getStringExtra("planCurrency");
-        planPrice = intent.getStringExtra("planPrice");
-        planGateway = intent.getStringExtra("planGateway");
-        planGatewayText = intent.getStringExtra("planGatewayText");
         razorPayKey = intent.getStringExtra("razorPayKey");
-        TVMacId = intent.getStringExtra("tv_mac_id");
         donationReason = intent.getStringExtra("donation_reason");
         if (planCurrency == null || planCurrency.isEmpty()) {
             planCurrency = "INR";
         }
-
-        Toolbar toolbar = findViewById(R.id.toolbar);
-        setSupportActionBar(toolbar);
-        if (getSupportActionBar() != null) {
-            getSupportActionBar().setTitle(planGatewayText);
-            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        }
-        ImageView appLogo = findViewById(R.id.app_logo);
-        if (Constant.APP_LOGO != null && !Constant.APP_LOGO.isEmpty()) {
-            Picasso.get().load(Constant.APP_LOGO).into(appLogo);
-        }
-
-        btnPay = findViewById(R.id.btn_pay);
-        btnPay.setText(getString(R.string.pay_amount, planCurrency, planPrice));
-        btnPay.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (!NetworkUtils.isConnected(RazorPayActivity.this)) {
-                    Toast.makeText(RazorPayActivity.this, getString(R.string.conne_msg1), Toast.LENGTH_SHORT).show();
-                } else if (!paymentId.isEmpty()) {
-                    // Paid already: only the record of the payment is missing.
-                    putTransaction();
-                } else {
-                    createOrder();
-                }
-            }
-        });
     }
 
     @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            onBackPressed();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
+    int payLayout() {
+        return isDonation ? R.layout.activity_donation_payment : R.layout.activity_payment;
     }
 
     /**
@@ -139,9 +49,8 @@ public class RazorPayActivity extends AppCompatActivity implements PaymentResult
      * Razorpay key, used when the caller had none (the membership card screen never loads the
      * payment settings, so it passes null).
      */
-    private void createOrder() {
-        AsyncHttpClient client = new AsyncHttpClient();
-        RequestParams params = new RequestParams();
+    @Override
+    void createOrder() {
         JsonObject json = (JsonObject) new Gson().toJsonTree(new API());
         json.addProperty("user_id", strUserId);
         if (isDonation) {
@@ -154,44 +63,14 @@ public class RazorPayActivity extends AppCompatActivity implements PaymentResult
         }
         json.addProperty("amount", planPrice);
         json.addProperty("currency", planCurrency);
-        params.put("data", API.toBase64(json.toString()));
-
-        client.post(isDonation ? Constant.CREATE_RAZORPAY_DONATION_ORDER : Constant.CREATE_RAZORPAY_ORDER, params, new AsyncHttpResponseHandler() {
+        postOrder(isDonation ? Constant.CREATE_RAZORPAY_DONATION_ORDER : Constant.CREATE_RAZORPAY_ORDER, json, new Answer() {
             @Override
-            public void onStart() {
-                super.onStart();
-                btnPay.setEnabled(false);
-            }
-
-            @Override
-            public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
-                btnPay.setEnabled(true);
-                String res = new String(responseBody);
-                try {
-                    JSONObject mainJson = new JSONObject(res);
-                    JSONArray jsonArray = mainJson.getJSONArray("VIDEO_STREAMING_APP");
-                    if (jsonArray.length() > 0) {
-                        JSONObject objJson = jsonArray.getJSONObject(0);
-                        if (objJson.getInt("success") == 1) {
-                            orderId = objJson.getString("order_id");
-                            if (razorPayKey == null || razorPayKey.isEmpty()) {
-                                razorPayKey = objJson.getString("razorpay_key");
-                            }
-                            startPayment(objJson.getLong("amount_subunits"), objJson.getString("currency_code"));
-                        } else {
-                            Toast.makeText(RazorPayActivity.this, objJson.getString("msg"), Toast.LENGTH_SHORT).show();
-                        }
-                    }
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                    Toast.makeText(RazorPayActivity.this, getString(R.string.payment_order_failed), Toast.LENGTH_SHORT).show();
+            public void onAnswer(JSONObject objJson) throws JSONException {
+                orderId = objJson.getString("order_id");
+                if (razorPayKey == null || razorPayKey.isEmpty()) {
+                    razorPayKey = objJson.getString("razorpay_key");
                 }
-            }
-
-            @Override
-            public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
-                btnPay.setEnabled(true);
-                Toast.makeText(RazorPayActivity.this, getString(R.string.payment_order_failed), Toast.LENGTH_SHORT).show();
+                startPayment(objJson.getLong("amount_subunits"), objJson.getString("currency_code"));
             }
         });
     }
@@ -226,7 +105,6 @@ public class RazorPayActivity extends AppCompatActivity implements PaymentResult
 
     @Override
     public void onPaymentError(int code, String response) {
-        btnPay.setEnabled(true);
         String message = getString(R.string.payment_cancelled);
         if (code != Checkout.PAYMENT_CANCELED) {
             message = getString(R.string.payment_failed);
@@ -236,16 +114,15 @@ public class RazorPayActivity extends AppCompatActivity implements PaymentResult
                 Log.d("RazorPayError", String.valueOf(code));
             }
         }
-        Toast.makeText(RazorPayActivity.this, message, Toast.LENGTH_LONG).show();
+        showPaymentMessage(message);
     }
 
     /**
      * Records the payment on the server, then opens MainActivity on the membership card, the
      * donation thanks, or home after a movie.
      */
-    private void putTransaction() {
-        AsyncHttpClient client = new AsyncHttpClient();
-        RequestParams params = new RequestParams();
+    @Override
+    void putTransaction() {
         JsonObject json = (JsonObject) new Gson().toJsonTree(new API());
         json.addProperty("user_id", strUserId);
         String url;
@@ -265,44 +142,15 @@ public class RazorPayActivity extends AppCompatActivity implements PaymentResult
         json.addProperty("payment_id", paymentId);
         json.addProperty("order_id", orderId);
         json.addProperty("payment_gateway", planGateway);
-        params.put("data", API.toBase64(json.toString()));
-
-        client.post(url, params, new AsyncHttpResponseHandler() {
+        postTransaction(url, json, new Answer() {
             @Override
-            public void onStart() {
-                super.onStart();
-                btnPay.setEnabled(false);
-            }
-
-            @Override
-            public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
-                btnPay.setEnabled(true);
-                String res = new String(responseBody);
-                try {
-                    JSONObject mainJson = new JSONObject(res);
-                    JSONArray jsonArray = mainJson.getJSONArray("VIDEO_STREAMING_APP");
-                    if (jsonArray.length() > 0) {
-                        JSONObject objJson = jsonArray.getJSONObject(0);
-                        Toast.makeText(RazorPayActivity.this, objJson.getString("msg"), Toast.LENGTH_SHORT).show();
-                        if (objJson.getInt("success") == 1) {
-                            // The stored membership flag is otherwise set only at login; the
-                            // server answers the user's membership state with the transaction.
-                            myApplication.saveLogin(myApplication.getUserId_2(), myApplication.getUserName(),
-                                    myApplication.getUserMobile(), myApplication.getSecurityCode(),
-                                    objJson.getBoolean("user_plan_status"));
-                            openMain();
-                        }
-                    }
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                    Toast.makeText(RazorPayActivity.this, getString(R.string.payment_not_recorded), Toast.LENGTH_LONG).show();
-                }
-            }
-
-            @Override
-            public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
-                btnPay.setEnabled(true);
-                Toast.makeText(RazorPayActivity.this, getString(R.string.payment_not_recorded), Toast.LENGTH_LONG).show();
+            public void onAnswer(JSONObject objJson) throws JSONException {
+                // The stored membership flag is otherwise set only at login; the
+                // server answers the user's membership state with the transaction.
+                myApplication.saveLogin(myApplication.getUserId_2(), myApplication.getUserName(),
+                        myApplication.getUserMobile(), myApplication.getSecurityCode(),
+                        objJson.getBoolean("user_plan_status"));
+                openMain();
             }
         });
     }

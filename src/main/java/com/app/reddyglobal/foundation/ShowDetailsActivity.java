@@ -1,29 +1,16 @@
 package com.app.reddyglobal.foundation;
 
-import android.annotation.SuppressLint;
-import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
 import android.net.Uri;
-import android.os.Bundle;
-import android.util.Log;
-import android.view.MenuItem;
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatSpinner;
-import androidx.appcompat.widget.Toolbar;
-import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,19 +21,14 @@ import com.app.reddyglobal.item.ItemEpisode;
 import com.app.reddyglobal.item.ItemShow;
 import com.app.reddyglobal.util.API;
 import com.app.reddyglobal.util.Constant;
-import com.app.reddyglobal.util.IsRTL;
-import com.app.reddyglobal.util.NetworkUtils;
 import com.app.reddyglobal.util.RvOnClickListener;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.AsyncHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
-import com.squareup.picasso.Picasso;
 
 import cz.msebera.android.httpclient.Header;
-
-import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 import java.util.ArrayList;
 
@@ -60,197 +42,104 @@ import org.json.JSONObject;
  * plays in PlayerActivity ("Local"/"URL") or in the embedded player ("Embed"); signing in is
  * needed first, and a premium episode needs an active membership.
  */
-public class ShowDetailsActivity extends AppCompatActivity {
+public class ShowDetailsActivity extends DetailsScreenActivity {
 
-    RelativeLayout lytParent;
-    NestedScrollView nestedScrollView;
-    ProgressBar mProgressBar, mProgressBarEpisode;
-    LinearLayout lyt_not_found, lytRelated, lytSeason, lytRate;
+    ProgressBar mProgressBarEpisode;
+    LinearLayout lytSeason, lytRate;
     AppCompatSpinner spSeason;
-    RecyclerView rvEpisode, rvRelated;
-    TextView textTitle, textDate, textDuration, textDurationLbl, textGenre, textLanguage, textRate, textNoEpisode, textRelViewAll;
-    WebView webView;
-    Toolbar toolbar;
-    ImageView AppLogo;
-    MyApplication myApplication;
-    String Id;
-    boolean isFromNotification = false;
-    int isRecent = 0;
-    boolean isPurchased = false;
+    RecyclerView rvEpisode;
+    TextView textDurationLbl, textGenre, textRate, textNoEpisode;
     ItemShow itemShow;
     String showRating = "";
     StringBuilder strGenre = new StringBuilder();
     ArrayList<String> seasonIds, seasonNames;
+    String pickedSeasonId;
     ArrayList<ItemEpisode> mListItemEpisode;
     ArrayList<ItemShow> mListItemRelated;
     EpisodeAdapterTV episodeAdapter;
     HomeShowAdapter relatedAdapter;
-    private FragmentManager fragmentManager;
 
     @Override
-    protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
+    int layoutId() {
+        return R.layout.activity_show_details;
     }
 
-    @SuppressLint("SetJavaScriptEnabled")
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_show_details);
-        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        IsRTL.ifSupported(this);
+    String idKey() {
+        return "show_id";
+    }
 
-        toolbar = findViewById(R.id.toolbar);
-        setSupportActionBar(toolbar);
-        if (getSupportActionBar() != null) {
-            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            getSupportActionBar().setTitle("");
-        }
-        AppLogo = findViewById(R.id.app_logo);
-        Picasso.get().load(Constant.APP_LOGO).into(AppLogo);
+    @Override
+    String detailsUrl() {
+        return Constant.SHOW_DETAILS_URL;
+    }
 
-        myApplication = MyApplication.getInstance();
-        fragmentManager = getSupportFragmentManager();
-
-        Intent intent = getIntent();
-        Id = intent.getStringExtra("Id");
-        isFromNotification = intent.getBooleanExtra("isNotification", false);
-        isRecent = intent.getIntExtra("isRecent", 0);
-
+    @Override
+    void bindViews() {
         itemShow = new ItemShow();
         seasonIds = new ArrayList<>();
         seasonNames = new ArrayList<>();
         mListItemEpisode = new ArrayList<>();
         mListItemRelated = new ArrayList<>();
 
-        lytParent = findViewById(R.id.lytParent);
-        nestedScrollView = findViewById(R.id.nestedScrollView);
-        mProgressBar = findViewById(R.id.progressBar1);
         mProgressBarEpisode = findViewById(R.id.progressBar);
-        lyt_not_found = findViewById(R.id.lyt_not_found);
-        lytRelated = findViewById(R.id.lytRelated);
         lytSeason = findViewById(R.id.lytSeason);
         lytRate = findViewById(R.id.lytIMDB);
         spSeason = findViewById(R.id.spSeason);
         rvEpisode = findViewById(R.id.rv_episode);
-        rvRelated = findViewById(R.id.rv_related);
-        textTitle = findViewById(R.id.textTitle);
-        textDate = findViewById(R.id.textDate);
-        textDuration = findViewById(R.id.txtDuration);
         textDurationLbl = findViewById(R.id.txtDurationLbl);
         textGenre = findViewById(R.id.txtGenre);
-        textLanguage = findViewById(R.id.txtLanguage);
         textRate = findViewById(R.id.txtIMDbRating);
         textNoEpisode = findViewById(R.id.textNoEpisode);
-        textRelViewAll = findViewById(R.id.textRelViewAll);
-        webView = findViewById(R.id.webView);
-        textRelViewAll.setVisibility(View.GONE);
         mProgressBarEpisode.setVisibility(View.GONE);
         textNoEpisode.setVisibility(View.GONE);
-
-        webView.setBackgroundColor(0);
-        webView.getSettings().setJavaScriptEnabled(true);
 
         rvEpisode.setHasFixedSize(true);
         rvEpisode.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         rvEpisode.setFocusable(false);
         rvEpisode.setNestedScrollingEnabled(false);
+    }
 
-        rvRelated.setHasFixedSize(true);
-        rvRelated.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        rvRelated.setFocusable(false);
-        rvRelated.setNestedScrollingEnabled(false);
+    @Override
+    void readDetails(JSONObject objJson) throws JSONException {
+        itemShow.setShowId(objJson.getString("show_id"));
+        itemShow.setShowName(objJson.getString("show_title"));
+        itemShow.setShowDescription(objJson.getString("show_info"));
+        itemShow.setShowImage(objJson.getString("show_poster"));
+        itemShow.setShowLanguage(objJson.getString("show_lang"));
+        itemShow.setPremium(objJson.optString("show_access", "").equals("Paid"));
+        showRating = objJson.optString("imdb_rating", "");
 
-        if (NetworkUtils.isConnected(this)) {
-            getDetails();
-        } else {
-            Toast.makeText(this, getString(R.string.conne_msg1), Toast.LENGTH_SHORT).show();
-            lyt_not_found.setVisibility(View.VISIBLE);
+        JSONArray genreArray = objJson.optJSONArray("genre_list");
+        if (genreArray != null) {
+            String separator = "";
+            for (int k = 0; k < genreArray.length(); k++) {
+                strGenre.append(separator);
+                separator = " | ";
+                strGenre.append(genreArray.getJSONObject(k).getString("genre_name"));
+            }
+        }
+
+        JSONArray seasonArray = objJson.getJSONArray("season_list");
+        for (int i = 0; i < seasonArray.length(); i++) {
+            JSONObject objSeason = seasonArray.getJSONObject(i);
+            seasonIds.add(objSeason.getString("season_id"));
+            seasonNames.add(objSeason.getString("season_name"));
+        }
+
+        JSONArray relatedArray = objJson.getJSONArray("related_shows");
+        for (int j = 0; j < relatedArray.length(); j++) {
+            JSONObject objRelated = relatedArray.getJSONObject(j);
+            ItemShow objItem = new ItemShow();
+            objItem.setShowId(objRelated.getString("show_id"));
+            objItem.setShowName(objRelated.getString("show_title"));
+            objItem.setShowImage(objRelated.getString("show_poster"));
+            mListItemRelated.add(objItem);
         }
     }
 
-    private void getDetails() {
-        AsyncHttpClient client = new AsyncHttpClient();
-        RequestParams params = new RequestParams();
-        JsonObject json = (JsonObject) new Gson().toJsonTree(new API());
-        json.addProperty("show_id", Id);
-        json.addProperty("user_id", myApplication.getIsLogin() ? myApplication.getUserId_2() : "");
-        params.put("data", API.toBase64(json.toString()));
-
-        client.post(Constant.SHOW_DETAILS_URL, params, new AsyncHttpResponseHandler() {
-            @Override
-            public void onStart() {
-                super.onStart();
-                mProgressBar.setVisibility(View.VISIBLE);
-                lytParent.setVisibility(View.GONE);
-            }
-
-            @Override
-            public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
-                mProgressBar.setVisibility(View.GONE);
-                String res = new String(responseBody);
-                Log.d("responsejsond", res);
-                try {
-                    JSONObject mainJson = new JSONObject(res);
-                    isPurchased = mainJson.optBoolean("user_plan_status", false);
-                    JSONObject objJson = mainJson.getJSONObject("VIDEO_STREAMING_APP");
-                    if (objJson.length() > 0 && !objJson.has("status")) {
-                        itemShow.setShowId(objJson.getString("show_id"));
-                        itemShow.setShowName(objJson.getString("show_title"));
-                        itemShow.setShowDescription(objJson.getString("show_info"));
-                        itemShow.setShowImage(objJson.getString("show_poster"));
-                        itemShow.setShowLanguage(objJson.getString("show_lang"));
-                        itemShow.setPremium(objJson.optString("show_access", "").equals("Paid"));
-                        showRating = objJson.optString("imdb_rating", "");
-
-                        JSONArray genreArray = objJson.optJSONArray("genre_list");
-                        if (genreArray != null) {
-                            String separator = "";
-                            for (int k = 0; k < genreArray.length(); k++) {
-                                strGenre.append(separator);
-                                separator = " | ";
-                                strGenre.append(genreArray.getJSONObject(k).getString("genre_name"));
-                            }
-                        }
-
-                        JSONArray seasonArray = objJson.getJSONArray("season_list");
-                        for (int i = 0; i < seasonArray.length(); i++) {
-                            JSONObject objSeason = seasonArray.getJSONObject(i);
-                            seasonIds.add(objSeason.getString("season_id"));
-                            seasonNames.add(objSeason.getString("season_name"));
-                        }
-
-                        JSONArray relatedArray = objJson.getJSONArray("related_shows");
-                        for (int j = 0; j < relatedArray.length(); j++) {
-                            JSONObject objRelated = relatedArray.getJSONObject(j);
-                            ItemShow objItem = new ItemShow();
-                            objItem.setShowId(objRelated.getString("show_id"));
-                            objItem.setShowName(objRelated.getString("show_title"));
-                            objItem.setShowImage(objRelated.getString("show_poster"));
-                            mListItemRelated.add(objItem);
-                        }
-                        displayData();
-                    } else {
-                        lytParent.setVisibility(View.GONE);
-                        lyt_not_found.setVisibility(View.VISIBLE);
-                    }
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                    lytParent.setVisibility(View.GONE);
-                    lyt_not_found.setVisibility(View.VISIBLE);
-                }
-            }
-
-            @Override
-            public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
-                mProgressBar.setVisibility(View.GONE);
-                lytParent.setVisibility(View.GONE);
-                lyt_not_found.setVisibility(View.VISIBLE);
-            }
-        });
-    }
-
-    private void displayData() {
+    @Override
+    void displayData() {
         lytParent.setVisibility(View.VISIBLE);
         lyt_not_found.setVisibility(View.GONE);
 
@@ -270,11 +159,7 @@ public class ShowDetailsActivity extends AppCompatActivity {
             textRate.setText(showRating);
         }
 
-        String html = "<html dir=" + (Boolean.parseBoolean(getString(R.string.isRTL)) ? "rtl" : "ltr") + "><head>"
-                + "<style type=\"text/css\">@font-face {font-family: MyFont;src: url(\"file:///android_asset/fonts/custom.otf\")}"
-                + "body{font-family: MyFont;color: #9c9c9c;font-size:14px;margin-left:0px;line-height:1.3}</style></head><body>"
-                + itemShow.getShowDescription() + "</body></html>";
-        webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
+        showDescription(itemShow.getShowDescription());
 
         // The show poster fills the player section until an embedded episode is picked.
         setPlayerImage("", itemShow.getShowImage(), false);
@@ -316,6 +201,8 @@ public class ShowDetailsActivity extends AppCompatActivity {
     }
 
     private void getEpisode(String seasonId) {
+        // Only the season picked last fills the list: an earlier season's answer may come later.
+        pickedSeasonId = seasonId;
         AsyncHttpClient client = new AsyncHttpClient();
         RequestParams params = new RequestParams();
         JsonObject json = (JsonObject) new Gson().toJsonTree(new API());
@@ -338,6 +225,11 @@ public class ShowDetailsActivity extends AppCompatActivity {
 
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
+                if (!seasonId.equals(pickedSeasonId)) {
+                    return;
+                }
+                // The same season may have been asked for twice (the spinner's first selection).
+                mListItemEpisode.clear();
                 mProgressBarEpisode.setVisibility(View.GONE);
                 String res = new String(responseBody);
                 try {
@@ -434,26 +326,5 @@ public class ShowDetailsActivity extends AppCompatActivity {
     private void setPlayerImage(String url, String imageUrl, boolean isEmbed) {
         EmbeddedImageFragment fragment = EmbeddedImageFragment.newInstance(url, imageUrl, isEmbed);
         fragmentManager.beginTransaction().replace(R.id.playerSection, fragment).commitAllowingStateLoss();
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem menuItem) {
-        if (menuItem.getItemId() == android.R.id.home) {
-            onBackPressed();
-            return true;
-        }
-        return super.onOptionsItemSelected(menuItem);
-    }
-
-    @Override
-    public void onBackPressed() {
-        if (isFromNotification || isRecent == 1) {
-            Intent intent = new Intent(ShowDetailsActivity.this, MainActivity.class);
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            startActivity(intent);
-            finish();
-        } else {
-            super.onBackPressed();
-        }
     }
 }

@@ -6,14 +6,11 @@ import android.provider.Settings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.Spinner;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -32,7 +29,6 @@ import com.google.gson.JsonObject;
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.AsyncHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
-import com.squareup.picasso.Picasso;
 
 import cz.msebera.android.httpclient.Header;
 
@@ -47,19 +43,17 @@ import org.json.JSONObject;
  * screen's entries (the home slider without its first entry); a donation goes to the campaign a
  * service's entry points at (slider_post_id). The amount goes to RazorPayActivity
  * as a donation, which returns to MainActivity's donation thanks once paid. Below the form the
- * foundation's details are shown from the app details.
+ * foundation's details are shown (FoundationDetailsSection).
  */
 public class DonateFragment extends Fragment {
 
     private MyApplication myApplication;
-    private ProgressBar mProgressBar, mProgressBarAbout;
+    private ProgressBar mProgressBar;
     private LinearLayout lyt_not_found;
     private EditText edtAmount, edtReason;
     private Spinner serviceSpinner;
     private Button btnSubmit;
-    private ImageView imageLogo;
-    private TextView txtAppName, txtVersion, txtCompany, txtEmail, txtWebsite, txtContact;
-    private WebView webView;
+    private FoundationDetailsSection foundationDetails;
     private ArrayList<RGFService> serviceList;
 
     @Override
@@ -70,21 +64,12 @@ public class DonateFragment extends Fragment {
         serviceList = new ArrayList<>();
 
         mProgressBar = rootView.findViewById(R.id.progressBar1);
-        mProgressBarAbout = rootView.findViewById(R.id.progressBar);
         lyt_not_found = rootView.findViewById(R.id.lyt_not_found);
         edtAmount = rootView.findViewById(R.id.editText_amount);
         edtReason = rootView.findViewById(R.id.editText_donation_reason);
         serviceSpinner = rootView.findViewById(R.id.serviceSpinner);
         btnSubmit = rootView.findViewById(R.id.button_submit);
-        imageLogo = rootView.findViewById(R.id.image_app_logo);
-        txtAppName = rootView.findViewById(R.id.text_app_name);
-        txtVersion = rootView.findViewById(R.id.text_version);
-        txtCompany = rootView.findViewById(R.id.text_company);
-        txtEmail = rootView.findViewById(R.id.text_email);
-        txtWebsite = rootView.findViewById(R.id.text_website);
-        txtContact = rootView.findViewById(R.id.text_contact);
-        webView = rootView.findViewById(R.id.webView);
-        webView.setBackgroundColor(0);
+        foundationDetails = new FoundationDetailsSection(rootView);
 
         btnSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -95,7 +80,7 @@ public class DonateFragment extends Fragment {
 
         if (NetworkUtils.isConnected(getActivity())) {
             getServices();
-            getAppDetails();
+            foundationDetails.load();
         } else {
             Toast.makeText(getActivity(), getString(R.string.conne_msg1), Toast.LENGTH_SHORT).show();
         }
@@ -152,62 +137,6 @@ public class DonateFragment extends Fragment {
                 lyt_not_found.setVisibility(View.VISIBLE);
             }
         });
-    }
-
-    private void getAppDetails() {
-        AsyncHttpClient client = new AsyncHttpClient();
-        RequestParams params = new RequestParams();
-        JsonObject object = (JsonObject) new Gson().toJsonTree(new API());
-        object.addProperty("user_id", myApplication.getIsLogin() ? myApplication.getUserId_2() : "");
-        params.put("data", API.toBase64(object.toString()));
-
-        client.post(Constant.APP_DETAIL_URL, params, new AsyncHttpResponseHandler() {
-            @Override
-            public void onStart() {
-                super.onStart();
-                mProgressBarAbout.setVisibility(View.VISIBLE);
-            }
-
-            @Override
-            public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
-                mProgressBarAbout.setVisibility(View.GONE);
-                String res = new String(responseBody);
-                try {
-                    JSONObject mainJson = new JSONObject(res);
-                    JSONArray jsonArray = mainJson.getJSONArray("VIDEO_STREAMING_APP");
-                    if (jsonArray.length() > 0) {
-                        JSONObject objJson = jsonArray.getJSONObject(0);
-                        txtAppName.setText(objJson.getString(Constant.APP_NAME));
-                        txtVersion.setText(objJson.getString(Constant.APP_VERSION));
-                        txtCompany.setText(objJson.getString(Constant.APP_AUTHOR));
-                        txtEmail.setText(objJson.getString(Constant.APP_EMAIL));
-                        txtWebsite.setText(objJson.getString(Constant.APP_WEBSITE));
-                        txtContact.setText(objJson.getString(Constant.APP_CONTACT));
-                        String logo = objJson.getString(Constant.APP_IMAGE);
-                        if (!logo.isEmpty()) {
-                            Picasso.get().load(logo).into(imageLogo);
-                        }
-                        showAbout(objJson.getString(Constant.APP_DESC));
-                    }
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
-            }
-
-            @Override
-            public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
-                mProgressBarAbout.setVisibility(View.GONE);
-            }
-        });
-    }
-
-    private void showAbout(String about) {
-        StringBuilder text = new StringBuilder();
-        text.append("<html dir=").append((Boolean.parseBoolean(getResources().getString(R.string.isRTL)))
-                ? "rtl" : "ltr").append(">");
-        text.append("<head><style type=\"text/css\">body{color: #9c9c9c;font-size:14px;margin-left:0px;line-height:1.3}</style></head>");
-        text.append("<body>").append(about).append("</body></html>");
-        webView.loadDataWithBaseURL(null, text.toString(), "text/html", "utf-8", null);
     }
 
     private void putDonation() {

@@ -100,6 +100,7 @@ public class ShowsTabFragmentTV extends Fragment {
         private ProgressBar progressBar;
         private RecyclerView rvCategory, rvItems;
         private TextView textChosen;
+        private String pickedId;
         private final ArrayList<ItemLanguage> languageList = new ArrayList<>();
         private final ArrayList<ItemGenre> genreList = new ArrayList<>();
         private final ArrayList<ItemMovie> movieList = new ArrayList<>();
@@ -245,6 +246,8 @@ public class ShowsTabFragmentTV extends Fragment {
 
         /** {MOVIE,SHOW}_BY_{LANGUAGE,GENRE}_URL with language_id or genre_id: movie or show cards. */
         private void getItems(String id) {
+            // Only the category picked last fills the list: an earlier pick's answer may come later.
+            pickedId = id;
             String url = isShow ? (isGenre ? Constant.SHOW_BY_GENRE_URL : Constant.SHOW_BY_LANGUAGE_URL)
                     : (isGenre ? Constant.MOVIE_BY_GENRE_URL : Constant.MOVIE_BY_LANGUAGE_URL);
             new AsyncHttpClient().post(url, params(isGenre ? "genre_id" : "language_id", id), new AsyncHttpResponseHandler() {
@@ -257,7 +260,7 @@ public class ShowsTabFragmentTV extends Fragment {
 
                 @Override
                 public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
-                    if (!isAdded()) {
+                    if (!isAdded() || !id.equals(pickedId)) {
                         return;
                     }
                     progressBar.setVisibility(View.GONE);

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class EndlessRecyclerViewScrollListener extends RecyclerView.OnScrollListener {
 
 
-    // current page number
-    private int currentPage = 0;
+    // current page number: the first page, which the caller loads itself, until onLoadMore asks for the next
+    private int currentPage = 1;
     // The total number of items in the data set after the last load
     private int previousTotalItemCount = 0;
     // True if we are still waiting for the last set of data to load.

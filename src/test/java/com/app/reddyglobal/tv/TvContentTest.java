@@ -125,8 +125,7 @@ public class TvContentTest {
         SportDetailsActivityTV sport = AppHost.follow(main, SportDetailsActivityTV.class);
         assertEquals("3", sport.getIntent().getStringExtra("Id")); // seed: Kabaddi's second, a free one
         AppHost.waitFor("the sport's details", () -> AppHost.texts(sport).contains("State Kabaddi Open"));
-        // Play (the generated layout gives its section no height to focus in, so a click).
-        sport.findViewById(R.id.btnFullMovie).performClick();
+        AppHost.pressOk(sport, sport.findViewById(R.id.btnFullMovie));
         assertEquals(ReplacementServer.baseUrl() + "videos/sport_3.mp4",
                 AppHost.follow(sport, PlayerActivityTV.class).getIntent().getData().toString());
     }

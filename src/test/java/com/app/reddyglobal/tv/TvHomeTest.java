@@ -83,9 +83,10 @@ public class TvHomeTest {
         AppHost.pressOk(main, main.findViewById(R.id.textHomeLatestMovieViewAll));
         Fragment more = main.getSupportFragmentManager().findFragmentById(R.id.Container);
         assertTrue(String.valueOf(more), more instanceof HomeMovieMoreFragment);
-        // Every movie of the server's latest list (the generated row layout leaves the list unmeasured: count its cards).
+        // Every movie of the server's latest list, its first rows shown.
         RecyclerView list = more.requireView().findViewById(R.id.recyclerView);
-        AppHost.waitFor("the whole list", () -> list.getAdapter().getItemCount() > 0);
+        AppHost.waitFor("the whole list", () -> list.getAdapter().getItemCount() > 0 && list.getChildCount() > 0
+                && list.getChildAt(0).getHeight() > 0);
         long movies = server.ReplacementServer.inspect(s -> s.rows("movies").stream().filter(m -> m.get("id").getAsLong() < 9).count());
         assertEquals(movies, list.getAdapter().getItemCount());
 

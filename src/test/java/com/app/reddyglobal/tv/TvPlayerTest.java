@@ -92,11 +92,12 @@ public class TvPlayerTest {
         assertTrue(AppHost.texts(offer).toString(), Float.parseFloat(((TextView) offer.findViewById(R.id.textPrice)).getText().toString())
                 >= Float.parseFloat(total));
 
-        offer.findViewById(R.id.lytProceed).performClick(); // an empty row in the generated layout: no size to focus
+        AppHost.pressOk(offer, offer.findViewById(R.id.lytProceed));
         SelectMoviePaymentActivity select = AppHost.follow(offer, SelectMoviePaymentActivity.class);
         AppHost.waitFor("the gateways", () -> select.findViewById(R.id.rdRazorPay).isShown());
-        ((RadioGroup) select.findViewById(R.id.radioGrp)).check(R.id.rdRazorPay);
-        select.findViewById(R.id.lytProceed).performClick();
+        AppHost.pressOk(select, select.findViewById(R.id.rdRazorPay));
+        assertEquals(R.id.rdRazorPay, ((RadioGroup) select.findViewById(R.id.radioGrp)).getCheckedRadioButtonId());
+        AppHost.pressOk(select, select.findViewById(R.id.lytProceed));
         RazorPayActivity pay = AppHost.follow(select, RazorPayActivity.class);
         AppHost.pressOk(pay, pay.findViewById(R.id.btn_pay));
         AppHost.waitFor("the gateway's answer", () -> pay.getString(R.string.payment_cancelled).equals(ShadowToast.getTextOfLatestToast()));
