@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -45,8 +46,8 @@ public class DonationTest {
         MainActivity main = AppHost.start(MainActivity.class, new Intent().setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
         AppHost.signInFromDrawer(main, "9000000001", "pass1234");
         main.findViewById(R.id.tmservices).performClick();
-        AppHost.waitFor("the donate button", () -> main.findViewById(R.id.button_donate) != null
-                && main.findViewById(R.id.button_donate).isShown());
+        AppHost.waitFor("the services", () -> main.findViewById(R.id.lytAbout) != null
+                && ((ViewGroup) main.findViewById(R.id.lytAbout)).getChildCount() > 0);
         main.findViewById(R.id.button_donate).performClick();
         AppHost.waitFor("the services to give to", () -> main.findViewById(R.id.serviceSpinner) != null
                 && ((Spinner) main.findViewById(R.id.serviceSpinner)).getCount() > 0);

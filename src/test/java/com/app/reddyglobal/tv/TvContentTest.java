@@ -78,9 +78,10 @@ public class TvContentTest {
         Fragment tabs = drawer(main, R.id.menu_go_movie);
         RecyclerView[] language = tab(tabs, 0);
         AppHost.waitFor("the languages", () -> language[0].getAdapter() != null && language[0].getAdapter().getItemCount() == 3);
+        RecyclerView.Adapter<?> firstLanguage = language[1].getAdapter();
         pick(language[0], 1, R.id.cardView); // Hindi
         AppHost.waitFor("Hindi movies", () -> AppHost.texts(tabs.requireView()).contains("Hindi")
-                && language[1].getAdapter() != null && language[1].getAdapter().getItemCount()
+                && language[1].getAdapter() != firstLanguage && language[1].getAdapter().getItemCount()
                 == count("movies", m -> m.get("language_id").getAsLong() == 2 && m.get("id").getAsLong() < 9));
         AppHost.clickItem(language[1], 0, R.id.cardView);
         String id = AppHost.follow(main, MovieDetailsActivityTV.class).getIntent().getStringExtra("Id");
@@ -88,8 +89,9 @@ public class TvContentTest {
 
         RecyclerView[] genre = tab(tabs, 1);
         AppHost.waitFor("the genres", () -> genre[0].getAdapter() != null && genre[0].getAdapter().getItemCount() == 4);
+        RecyclerView.Adapter<?> firstGenre = genre[1].getAdapter();
         pick(genre[0], 3, R.id.cardView); // Documentary: movies 2 and 5
-        AppHost.waitFor("documentaries", () -> genre[1].getAdapter() != null && genre[1].getAdapter().getItemCount() == 2);
+        AppHost.waitFor("documentaries", () -> genre[1].getAdapter() != firstGenre && genre[1].getAdapter().getItemCount() == 2);
     }
 
     @Test
