@@ -11,6 +11,7 @@ import com.csr.gaia.android.library.GaiaCommand;
 import com.csr.gaia.android.library.GaiaLink;
 
 import java.io.IOException;
+import java.util.Arrays;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
@@ -275,8 +276,7 @@ public class GaiaWrapper implements LinkAccess {
                         }
                         case 771:
                         {
-                            // Passes the whole payload array unchanged to the callback.
-                            byte [] value = command.getPayload();
+                            byte [] value = Arrays.copyOfRange(command.getPayload(), 1, command.getPayload().length);
                             if(callback != null)
                             {
                                 callback.showModuleId(value);
@@ -285,7 +285,7 @@ public class GaiaWrapper implements LinkAccess {
                         }
                         case 772:
                         {
-                            byte [] value = command.getPayload();
+                            byte [] value = Arrays.copyOfRange(command.getPayload(), 1, command.getPayload().length);
                             if(callback != null)
                             {
                                 callback.showDeviceVersion(value);

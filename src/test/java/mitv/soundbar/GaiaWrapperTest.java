@@ -29,11 +29,13 @@ public class GaiaWrapperTest {
     private static final int EVENT_NOTIFICATION = 0x4003;
     private static final int DFU_REQUEST = 1584;
     private static final int GET_BATTERY_LEVEL = 770;
+    private static final int GET_MODULE_ID = 771;
 
     private GaiaWrapper wrapper;
     private GaiaLink link;
     private final List<Integer> batteryLevels = new ArrayList<>();
     private int dfuStarts;
+    private byte[] moduleId;
 
     @Before
     public void setUp() {
@@ -63,6 +65,14 @@ public class GaiaWrapperTest {
 
         assertEquals(List.of(75), batteryLevels);
         assertTrue(acknowledgements().isEmpty());
+    }
+
+    @Test
+    public void moduleIdReplyReachesTheCallbackWithoutTheStatusByte() {
+        // Acknowledgement of GET_MODULE_ID: status SUCCESS, then the id.
+        receive(new GaiaCommand(CSR, GaiaCommand.ACK_MASK | GET_MODULE_ID, (byte) 0, (byte) 0x12, (byte) 0x34, (byte) 0x56));
+
+        assertArrayEquals(new byte[] {0x12, 0x34, 0x56}, moduleId);
     }
 
     @Test
@@ -132,7 +142,7 @@ public class GaiaWrapperTest {
         @Override public void showLedControl(boolean state) { }
         @Override public void showSignal(byte signal) { }
         @Override public void showBattery(int level) { batteryLevels.add(level); }
-        @Override public void showModuleId(byte[] moduleId) { }
+        @Override public void showModuleId(byte[] id) { moduleId = id; }
         @Override public void showDeviceVersion(byte[] deviceVersion) { }
         @Override public void showChargerState(boolean chargingNow) { }
         @Override public void setDfuState(byte state) { }
