@@ -46,7 +46,7 @@ import org.json.JSONObject;
 
 public class PremiumContentFragment extends Fragment {
 
-    static ItemMovie itemgMovie;
+    ItemMovie itemgMovie;
     private String stextTitle, stextDate, stextLanguage, stextGenre, stextDuration, stextRate,stextCBFC,stextPremium,sTextMessage,stextTVWatchingCode,stextRelViewAll;
     private float ftextPrice;
     LinearLayout lytRate;
@@ -78,7 +78,7 @@ public class PremiumContentFragment extends Fragment {
 
     public static PremiumContentFragment newInstance(String postId, ItemMovie movie, String strGenre, String postType,int isRecent) {
         PremiumContentFragment fragment = new PremiumContentFragment();
-        itemgMovie = movie;
+        ItemMovie itemgMovie = fragment.itemgMovie = movie;
         Bundle bundle = new Bundle();
         bundle.putString("postId", postId);
         bundle.putString("imageCover", itemgMovie.getMovieMobileImage());

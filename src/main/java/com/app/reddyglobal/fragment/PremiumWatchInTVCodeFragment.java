@@ -65,10 +65,9 @@ public class PremiumWatchInTVCodeFragment extends Fragment {
     LinearLayout lytRate;
     private MyApplication myApplication;
     /**
-     * This field is static, so the latest newInstance call sets it for every instance. The button
-     * handlers read the movie from here, not from the arguments.
+     * The button handlers read the movie from here, not from the arguments.
      */
-    static ItemMovie itemgMovie;
+    ItemMovie itemgMovie;
     Timer timer;
     String strMessage;
     String strUserId;
@@ -87,11 +86,11 @@ public class PremiumWatchInTVCodeFragment extends Fragment {
 
           /**
            * Display values are copied into the Bundle so they survive recreation. itemMovie must
-           * be non-null, and it is also kept in the static itemgMovie.
+           * be non-null, and it is also kept in the fragment's itemgMovie.
            */
           public static PremiumWatchInTVCodeFragment newInstance(String Id, ItemMovie itemMovie, String strAuthors, String posttype) {
         PremiumWatchInTVCodeFragment f = new PremiumWatchInTVCodeFragment();
-              itemgMovie = itemMovie;
+              f.itemgMovie = itemMovie;
         Bundle b = new Bundle();
         b.putString("postId", Id);
         b.putString("imageCover", itemMovie.getMovieMobileImage());
@@ -274,7 +273,7 @@ public class PremiumWatchInTVCodeFragment extends Fragment {
                 // directly.
                 if (myApplication.getIsLogin()) {
                     if (itemgMovie.isPremium()) {
-                        // This reads the purchase flag from the static movie, not the isPurchased
+                        // This reads the purchase flag from the movie, not the isPurchased
                         // argument that drove the visibility above.
                         if (itemgMovie.getPurchased()) {
                             DrmInfo drmInfo = new DrmInfo(

@@ -23,7 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import server.ReplacementServer;
 
-/** Play a movie and its trailer from the movie's details: the player opens on the video and, for the movie, the stored position. */
+/** Play a movie and its trailer from the movie's details (also after a related movie's): the player opens on the video and, for the movie, the stored position. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerMovieTest {
 
@@ -50,6 +50,12 @@ public class PlayerMovieTest {
         MovieDetailsActivity details = AppHost.start(MovieDetailsActivity.class, new Intent().putExtra("Id", "1"));
         AppHost.waitFor("the movie's buttons", () -> details.findViewById(R.id.btnFullMovie) != null
                 && details.findViewById(R.id.btnFullMovie).isShown() && details.findViewById(R.id.btnTrailer).isShown());
+        // A related movie's details, then Back: the buttons still act on movie 1.
+        AppHost.clickItem(details.findViewById(R.id.rv_related), 0, R.id.cardView);
+        MovieDetailsActivity related = AppHost.follow(details, MovieDetailsActivity.class);
+        AppHost.waitFor("the related movie's buttons", () -> related.findViewById(R.id.btnTrailer) != null);
+        related.onBackPressed();
+        AppHost.leave(related);
 
         details.findViewById(R.id.btnFullMovie).performClick();
         Player movie = playing(AppHost.follow(details, PlayerActivity.class));
