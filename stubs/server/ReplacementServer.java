@@ -1,8 +1,9 @@
 /*
  * STAND-IN: replaces the app's streaming server, the host that Constant.SERVER_URL names
- * (its api/v1/* endpoints, its images and its VAST ad tags). That server cannot be had, so this
- * one runs on 127.0.0.1 and the app is pointed at it with the system property
- * reddyglobal.server.url (see util/Constant.java).
+ * (its api/v1/* endpoints, its images and its VAST ad tags), and the foundation's qrcode.php that
+ * the membership cards load. Those servers cannot be had, so this one runs on 127.0.0.1 and the
+ * app is pointed at it with the system properties reddyglobal.server.url (see util/Constant.java)
+ * and reddyglobal.foundation.url (read where the cards build the QR's URL).
  *
  * It answers from its own in-memory store, loaded from seed.json (Store). Areas: AccountApi
  * (login, sessions, one-time codes, sign-up, profile, places, app details), ContentApi (home,
@@ -11,9 +12,9 @@
  * BlocksApi (the TV block pages).
  * Shapes and keys: ENDPOINTS.md beside this file.
  *
- * Start: java -cp <gson jar>:<classes> server.ReplacementServer [port]   (default 8080)
+ * Start: java -cp <gson jar>:<zxing core jar>:<classes> server.ReplacementServer [port]   (default 8080)
  * In tests: String base = ReplacementServer.start(0);  (a free port; returns "http://127.0.0.1:PORT/"),
- * or ReplacementServer.startForTests(), which also sets the property; reset() between tests,
+ * or ReplacementServer.startForTests(), which also sets the properties; reset() between tests,
  * lastOtp(mobile) for the one-time codes no SMS delivers.
  */
 package server;
@@ -22,6 +23,11 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -69,7 +75,7 @@ public final class ReplacementServer {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
         String base = start(port);
         System.out.println("Replacement server listening at " + base
-                + "  (run the app with -Dreddyglobal.server.url=" + base + ")");
+                + "  (run the app with -Dreddyglobal.server.url=" + base + " -Dreddyglobal.foundation.url=" + base + ")");
     }
 
     /**
@@ -97,6 +103,7 @@ public final class ReplacementServer {
                 : java.util.regex.Pattern.compile("^http://127\\.0\\.0\\.1:(\\d+)/$").matcher(set);
         String base = start(m != null && m.matches() ? Integer.parseInt(m.group(1)) : 0);
         System.setProperty("reddyglobal.server.url", base);
+        System.setProperty("reddyglobal.foundation.url", base);
         return base;
     }
 
@@ -162,6 +169,17 @@ public final class ReplacementServer {
                     ? "127.0.0.1:" + http.getAddress().getPort() : host) + "/";
             if (path.startsWith(IMAGE_PREFIX) && path.length() > IMAGE_PREFIX.length()) {
                 send(ex, 200, "image/png", png(path.substring(IMAGE_PREFIX.length())));
+                return;
+            }
+            if (path.equals("/qrcode.php")) {
+                Map<String, String> query = new HashMap<>();
+                for (String pair : String.valueOf(ex.getRequestURI().getRawQuery()).split("&")) {
+                    int eq = pair.indexOf('=');
+                    if (eq > 0) {
+                        query.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+                    }
+                }
+                send(ex, 200, "image/png", qrPng(query.getOrDefault("id", "") + "\n" + query.getOrDefault("member_name", "")));
                 return;
             }
             if (!path.startsWith(API_PREFIX)) {
@@ -283,6 +301,30 @@ public final class ReplacementServer {
                 raw[i++] = b;
             }
         }
+        return png(size, 2, raw);
+    }
+
+    /** A 200x200 grey PNG of a QR code (zxing core) that encodes the text, black on white. */
+    static byte[] qrPng(String text) {
+        BitMatrix qr;
+        try {
+            qr = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 200, 200, Map.of(EncodeHintType.CHARACTER_SET, "UTF-8"));
+        } catch (WriterException e) {
+            throw new IllegalArgumentException(e);
+        }
+        int size = qr.getWidth();
+        byte[] raw = new byte[size * (1 + size)];
+        for (int y = 0, i = 0; y < size; y++) {
+            raw[i++] = 0; // no filter
+            for (int x = 0; x < size; x++) {
+                raw[i++] = (byte) (qr.get(x, y) ? 0 : 255);
+            }
+        }
+        return png(size, 0, raw);
+    }
+
+    /** A square PNG of 8-bit samples: colour type 2 (RGB) or 0 (grey), rows of raw led by their filter byte. */
+    private static byte[] png(int size, int colourType, byte[] raw) {
         Deflater deflater = new Deflater();
         deflater.setInput(raw);
         deflater.finish();
@@ -293,7 +335,7 @@ public final class ReplacementServer {
         }
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         png.writeBytes(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
-        ByteBuffer ihdr = ByteBuffer.allocate(13).putInt(size).putInt(size).put((byte) 8).put((byte) 2)
+        ByteBuffer ihdr = ByteBuffer.allocate(13).putInt(size).putInt(size).put((byte) 8).put((byte) colourType)
                 .put((byte) 0).put((byte) 0).put((byte) 0);
         chunk(png, "IHDR", ihdr.array());
         chunk(png, "IDAT", idat.toByteArray());

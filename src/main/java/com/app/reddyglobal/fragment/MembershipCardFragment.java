@@ -272,7 +272,7 @@ public class MembershipCardFragment extends Fragment {
 
                                 // Uri.encode escapes spaces and symbols in the name so they cannot
                                 // break the query string.
-                                Picasso.get().load("https://members.example//qrcode.php?id="+memYear+"-"+strUserId+"&member_name="+Uri.encode(objJson.getString("full_name")))
+                                Picasso.get().load(System.getProperty("reddyglobal.foundation.url", "https://members.example/")+"qrcode.php?id="+memYear+"-"+strUserId+"&member_name="+Uri.encode(objJson.getString("full_name")))
                                         .placeholder(R.mipmap.ic_launcher_round)
                                         .fit()
                                         .into(imageQRCode);

@@ -2,12 +2,13 @@ package com.app.reddyglobal.phone;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -17,6 +18,11 @@ import com.app.reddyglobal.foundation.R;
 import com.app.reddyglobal.foundation.RazorPayActivity;
 import com.app.reddyglobal.fragment.MembershipCardFragment;
 import com.google.android.material.navigation.NavigationView;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.ReaderException;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.razorpay.Checkout;
 
 import org.junit.Before;
@@ -80,6 +86,24 @@ public class MemberTest {
         assertEquals(0, memberships(2));
     }
 
+    /** The text of the QR code the view shows, or null while it shows none. */
+    private static String qrText(ImageView view) {
+        if (!(view.getDrawable() instanceof BitmapDrawable)) {
+            return null;
+        }
+        Bitmap shown = ((BitmapDrawable) view.getDrawable()).getBitmap();
+        // The host's graphics keep no pixels in a resized copy (Picasso's fit): read its source's.
+        Bitmap image = shadowOf(shown).getCreatedFromBitmap() != null ? shadowOf(shown).getCreatedFromBitmap() : shown;
+        int[] pixels = new int[image.getWidth() * image.getHeight()];
+        image.getPixels(pixels, 0, image.getWidth(), 0, 0, image.getWidth(), image.getHeight());
+        try {
+            return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                    new RGBLuminanceSource(image.getWidth(), image.getHeight(), pixels)))).getText();
+        } catch (ReaderException e) {
+            return null;
+        }
+    }
+
     @Test
     public void membersCardShowsMemberIdAndQr() {
         MainActivity main = signedIn("9000000001");
@@ -89,7 +113,9 @@ public class MemberTest {
                 ((TextView) main.findViewById(R.id.edt_name)).getText())));
         assertEquals("2023-1", ((TextView) main.findViewById(R.id.edt_mid)).getText().toString());
         assertEquals("9000000001", ((TextView) main.findViewById(R.id.edt_phone)).getText().toString());
-        assertNotNull("QR requested", ((ImageView) main.findViewById(R.id.imageQrcode)).getDrawable());
+        ImageView qr = main.findViewById(R.id.imageQrcode);
+        AppHost.waitFor("the QR code", () -> qrText(qr) != null);
+        assertEquals("2023-1\nRavi Kumar", qrText(qr));
     }
 
     /**
