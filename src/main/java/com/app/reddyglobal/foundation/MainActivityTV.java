@@ -32,7 +32,7 @@ import com.app.reddyglobal.foundation.nmodel.DisplayItem;
 import com.app.reddyglobal.foundation.nui.BaseGsonLoader;
 import com.app.reddyglobal.foundation.presenter.CardPresenter;
 import com.app.reddyglobal.foundation.widget.DisplayItemSelector;
-import com.app.reddyglobal.fragment.MoviesFragmentTV;
+import com.app.reddyglobal.fragment.HomeFragmentTV;
 import com.app.reddyglobal.fragment.SettingFragmentTV;
 import com.app.reddyglobal.fragment.ShowsTabFragmentTV;
 import com.app.reddyglobal.fragment.SportCategoryFragmentTV;
@@ -164,7 +164,7 @@ public class MainActivityTV extends AppCompatActivity {
 
         LinearLayout layout=(LinearLayout)findViewById(R.id.adView);
 
-        MoviesFragmentTV home = new MoviesFragmentTV();
+        HomeFragmentTV home = new HomeFragmentTV();
 
         loadFrag(home, getString(R.string.menu_home), fragmentManager);
         // commit() in loadFrag only schedules the transaction, so the adapter is set before the
@@ -193,7 +193,7 @@ public class MainActivityTV extends AppCompatActivity {
                         return true;
                     case R.id.menu_go_home:
                         navItemIndex = 1;
-                        MoviesFragmentTV home = new MoviesFragmentTV();
+                        HomeFragmentTV home = new HomeFragmentTV();
                         loadFrag(home, getString(R.string.menu_home), fragmentManager);
                         return true;
                     case R.id.menu_go_movie:
@@ -831,7 +831,7 @@ public class MainActivityTV extends AppCompatActivity {
 
             @Override
             public boolean onMenuItemClick(MenuItem item) {
-                MoviesFragmentTV home = new MoviesFragmentTV();
+                HomeFragmentTV home = new HomeFragmentTV();
                 // The tag here is the literal "HOME", while the drawer and onCreate use
                 // R.string.menu_home. A lookup by tag has to allow for both.
                 loadFrag(home, "HOME", fragmentManager);

@@ -31,6 +31,7 @@ import com.app.reddyglobal.foundation.nmodel.DisplayItem;
 import com.app.reddyglobal.foundation.nui.BaseGsonLoader;
 import com.app.reddyglobal.foundation.presenter.CardPresenter;
 import com.app.reddyglobal.foundation.widget.DisplayItemSelector;
+import com.app.reddyglobal.fragment.HomeFragmentTV;
 import com.app.reddyglobal.fragment.MoviesFragmentTV;
 import com.app.reddyglobal.fragment.SettingFragmentTV;
 import com.app.reddyglobal.fragment.ShowsTabFragmentTV;
@@ -150,7 +151,7 @@ public class MoviesActivityTV extends AppCompatActivity {
                 switch (menuItem.getItemId()) {
                     case R.id.menu_go_home:
                         navItemIndex = 1;
-                        MoviesFragmentTV homeFragmentTV = new MoviesFragmentTV();
+                        HomeFragmentTV homeFragmentTV = new HomeFragmentTV();
                         loadFrag(homeFragmentTV, getString(R.string.menu_home), fragmentManager);
                         return true;
                     case R.id.menu_go_movie:
@@ -665,7 +666,7 @@ public class MoviesActivityTV extends AppCompatActivity {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
                 final String title = "HOME";
-                MoviesFragmentTV homeFrag = new MoviesFragmentTV();
+                HomeFragmentTV homeFrag = new HomeFragmentTV();
                 loadFrag(homeFrag, title, fragmentManager);
                 return true;
             }

@@ -156,7 +156,7 @@ public class MoviesFragmentTV extends BaseFragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
 
-        View root = inflater.inflate(R.layout.fragment_movies_tv, container, false);
+        View root = inflater.inflate(layoutId(), container, false);
         // The application singleton holds the login state and the stored login marker used in the
         // session checks.
         myApplication = MyApplication.getInstance();
@@ -241,6 +241,18 @@ public class MoviesFragmentTV extends BaseFragment {
             Toast.makeText(getActivity(), getString(R.string.conne_msg1), Toast.LENGTH_SHORT).show();
         }
         return root;
+    }
+
+    /** The layout inflated; the TV home (HomeFragmentTV) gives fragment_home_tv. */
+    protected int layoutId() {
+        return R.layout.fragment_movies_tv;
+    }
+
+    /**
+     * Hands over the parsed home answer (VIDEO_STREAMING_APP) before the rows are shown; the TV
+     * home reads its slider and recently-watched row from it.
+     */
+    protected void onHome(JSONObject home) {
     }
 
     public void onButtonPressed(Uri uri) {
@@ -490,7 +502,7 @@ public class MoviesFragmentTV extends BaseFragment {
      * items, and nested scrolling is off so vertical scrolling is left to the outer
      * NestedScrollView. Fixed size means adapter updates do not remeasure the list.
      */
-    private void recyclerViewProperty(RecyclerView recyclerView) {
+    protected void recyclerViewProperty(RecyclerView recyclerView) {
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         recyclerView.setFocusable(false);
@@ -1518,6 +1530,7 @@ public class MoviesFragmentTV extends BaseFragment {
 
                 // Runs only after every list has been parsed, because displayData reads all of
                 // them in one pass.
+                onHome(mainJson_login);
                 displayData();
 
             }

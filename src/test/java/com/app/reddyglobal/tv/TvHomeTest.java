@@ -17,6 +17,7 @@ import com.app.reddyglobal.foundation.MovieDetailsActivityTV;
 import com.app.reddyglobal.foundation.MoviesActivityTV;
 import com.app.reddyglobal.foundation.R;
 import com.app.reddyglobal.foundation.ScreenSaverActivityTV;
+import com.app.reddyglobal.foundation.ShowDetailsActivityTV;
 import com.app.reddyglobal.fragment.HomeMovieMoreFragment;
 
 import org.junit.Before;
@@ -28,7 +29,7 @@ import org.robolectric.annotation.Config;
 import java.time.Duration;
 import java.util.List;
 
-/** TV home: the launcher's rails from the server, the toolbar's movie rails, a row's "View all", the screen saver. */
+/** TV home: the launcher's rails, slider and recently-watched row from the server, the toolbar's movie rails, a row's "View all", the screen saver. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "television")
 public class TvHomeTest {
@@ -56,6 +57,19 @@ public class TvHomeTest {
         AppHost.clickItem(latest, 0, R.id.cardView);
         MovieDetailsActivityTV details = AppHost.follow(main, MovieDetailsActivityTV.class);
         assertEquals(latestMovieId(), details.getIntent().getStringExtra("Id"));
+    }
+
+    @Test
+    public void signedInHomeShowsSliderAndRecentlyWatched() {
+        // Seed user 1 has stored playing positions: show 1 (the latest), then movie 1.
+        MainActivityTV main = TvSignInTest.signIn("9000000001");
+        RecyclerView recent = main.findViewById(R.id.rv_recently_watched);
+        AppHost.waitFor("the recently-watched row", () -> recent.getAdapter() != null && recent.isShown());
+        assertEquals(2, recent.getAdapter().getItemCount());
+        // The slider's pages show the server's first slides.
+        assertTrue(AppHost.texts(main.findViewById(R.id.viewPager)).containsAll(List.of("The Last Harvest", "Health Services")));
+        AppHost.clickItem(recent, 0, R.id.cardView);
+        assertEquals("1", AppHost.follow(main, ShowDetailsActivityTV.class).getIntent().getStringExtra("Id"));
     }
 
     /** The server's newest movie (the latest rails start with it). */
