@@ -1,6 +1,7 @@
 package com.app.reddyglobal.fragment;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,6 +41,7 @@ import org.json.JSONObject;
  * (HomeShowMoreFragment). Arguments: the list key's argument names a home list, which is read
  * again from HOME_MOBILE_URL; otherwise "genreId" lists the by-genre URL and "Id" (a language id)
  * the by-language URL, page by page while the list is scrolled. A tap opens the item's details.
+ * On a TV host (the leanback feature) the list is a grid of TV cards and opens the TV details.
  */
 public abstract class HomeMoreFragment<T> extends Fragment {
 
@@ -64,6 +66,10 @@ public abstract class HomeMoreFragment<T> extends Fragment {
     protected abstract String pageUrl(boolean byGenre);
 
     protected abstract T readItem(JSONObject objJson) throws JSONException;
+
+    protected boolean isDirectToTV() {
+        return requireActivity().getPackageManager().hasSystemFeature(PackageManager.FEATURE_LEANBACK);
+    }
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

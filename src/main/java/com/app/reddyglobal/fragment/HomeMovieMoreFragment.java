@@ -2,11 +2,14 @@ package com.app.reddyglobal.fragment;
 
 import android.content.Intent;
 
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.reddyglobal.adapter.HomeMovieAdapter;
+import com.app.reddyglobal.adapter.HomeMovieAdapterTV;
 import com.app.reddyglobal.foundation.MovieDetailsActivity;
+import com.app.reddyglobal.foundation.MovieDetailsActivityTV;
 import com.app.reddyglobal.item.ItemMovie;
 import com.app.reddyglobal.util.Constant;
 import com.app.reddyglobal.util.RvOnClickListener;
@@ -20,7 +23,8 @@ import org.json.JSONObject;
  * The whole list of movies behind a home row's "View all". Arguments: "movieUrl" names a home list
  * ("latest_movies", "popular_movies"), which is read again from HOME_MOBILE_URL; otherwise
  * "genreId" lists MOVIE_BY_GENRE_URL and "Id" (a language id) MOVIE_BY_LANGUAGE_URL, page by page
- * while the list is scrolled. A tap opens MovieDetailsActivity.
+ * while the list is scrolled. A tap opens MovieDetailsActivity; on a TV, a grid of TV cards opens
+ * MovieDetailsActivityTV.
  */
 public class HomeMovieMoreFragment extends HomeMoreFragment<ItemMovie> {
 
@@ -34,11 +38,20 @@ public class HomeMovieMoreFragment extends HomeMoreFragment<ItemMovie> {
 
     @Override
     protected LinearLayoutManager newLayoutManager() {
+        // TV movie cards are a seventh of the screen wide.
+        if (isDirectToTV()) {
+            return new GridLayoutManager(getActivity(), 7);
+        }
         return new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
     }
 
     @Override
     protected RecyclerView.Adapter<?> newAdapter(ArrayList<ItemMovie> list, RvOnClickListener onClick) {
+        if (isDirectToTV()) {
+            HomeMovieAdapterTV adapter = new HomeMovieAdapterTV(getActivity(), list, true);
+            adapter.setOnItemClickListener(onClick);
+            return adapter;
+        }
         HomeMovieAdapter adapter = new HomeMovieAdapter(getActivity(), list, true);
         adapter.setOnItemClickListener(onClick);
         return adapter;
@@ -46,7 +59,7 @@ public class HomeMovieMoreFragment extends HomeMoreFragment<ItemMovie> {
 
     @Override
     protected Intent detailsIntent(ItemMovie item) {
-        Intent intent = new Intent(getActivity(), MovieDetailsActivity.class);
+        Intent intent = new Intent(getActivity(), isDirectToTV() ? MovieDetailsActivityTV.class : MovieDetailsActivity.class);
         intent.putExtra("Id", item.getMovieId());
         return intent;
     }

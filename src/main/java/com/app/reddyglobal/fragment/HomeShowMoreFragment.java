@@ -7,7 +7,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.reddyglobal.adapter.HomeShowAdapter;
+import com.app.reddyglobal.adapter.HomeShowAdapterTV;
 import com.app.reddyglobal.foundation.ShowDetailsActivity;
+import com.app.reddyglobal.foundation.ShowDetailsActivityTV;
 import com.app.reddyglobal.item.ItemShow;
 import com.app.reddyglobal.util.Constant;
 import com.app.reddyglobal.util.RvOnClickListener;
@@ -21,7 +23,8 @@ import org.json.JSONObject;
  * The whole list of shows behind a home row's "View all". Arguments: "showUrl" names a home list
  * ("latest_shows", "popular_shows"), which is read again from HOME_MOBILE_URL; otherwise
  * "genreId" lists SHOW_BY_GENRE_URL and "Id" (a language id) SHOW_BY_LANGUAGE_URL, page by page
- * while the list is scrolled. A tap opens ShowDetailsActivity.
+ * while the list is scrolled. A tap opens ShowDetailsActivity; on a TV, a grid of TV cards opens
+ * ShowDetailsActivityTV.
  */
 public class HomeShowMoreFragment extends HomeMoreFragment<ItemShow> {
 
@@ -35,12 +38,17 @@ public class HomeShowMoreFragment extends HomeMoreFragment<ItemShow> {
 
     @Override
     protected LinearLayoutManager newLayoutManager() {
-        // Show cards are half the screen wide: two per row.
-        return new GridLayoutManager(getActivity(), 2);
+        // Show cards are half the screen wide: two per row; TV show cards a quarter: four.
+        return new GridLayoutManager(getActivity(), isDirectToTV() ? 4 : 2);
     }
 
     @Override
     protected RecyclerView.Adapter<?> newAdapter(ArrayList<ItemShow> list, RvOnClickListener onClick) {
+        if (isDirectToTV()) {
+            HomeShowAdapterTV adapter = new HomeShowAdapterTV(getActivity(), list, true);
+            adapter.setOnItemClickListener(onClick);
+            return adapter;
+        }
         HomeShowAdapter adapter = new HomeShowAdapter(getActivity(), list, true);
         adapter.setOnItemClickListener(onClick);
         return adapter;
@@ -48,7 +56,7 @@ public class HomeShowMoreFragment extends HomeMoreFragment<ItemShow> {
 
     @Override
     protected Intent detailsIntent(ItemShow item) {
-        Intent intent = new Intent(getActivity(), ShowDetailsActivity.class);
+        Intent intent = new Intent(getActivity(), isDirectToTV() ? ShowDetailsActivityTV.class : ShowDetailsActivity.class);
         intent.putExtra("Id", item.getShowId());
         return intent;
     }

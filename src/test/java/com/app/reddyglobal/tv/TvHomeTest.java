@@ -103,15 +103,21 @@ public class TvHomeTest {
                 && list.getChildAt(0).getHeight() > 0);
         long movies = server.ReplacementServer.inspect(s -> s.rows("movies").stream().filter(m -> m.get("id").getAsLong() < 9).count());
         assertEquals(movies, list.getAdapter().getItemCount());
+        AppHost.clickItem(list, 0, R.id.cardView);
+        assertEquals(latestMovieId(), AppHost.follow(main, MovieDetailsActivityTV.class).getIntent().getStringExtra("Id"));
 
         // Back, then each language section's own "View all" opens that section's list.
-        for (int[] ids : new int[][]{{R.id.textHome5ViewAll, R.id.textHome5Name}, {R.id.textHome6ViewAll, R.id.textHome6Name}}) {
+        for (int[] ids : new int[][]{{R.id.textHome6ViewAll, R.id.textHome6Name}, {R.id.textHome5ViewAll, R.id.textHome5Name}}) {
             main.onBackPressed();
             AppHost.waitFor("the home again", () -> main.findViewById(ids[0]).isShown());
             String section = ((TextView) main.findViewById(ids[1])).getText().toString();
             AppHost.pressOk(main, main.findViewById(ids[0]));
             assertEquals(section, main.getSupportFragmentManager().findFragmentById(R.id.Container).getTag());
         }
+        // The last, a list of shows (seed: section 5): a card opens the TV show details.
+        AppHost.clickItem(main.getSupportFragmentManager().findFragmentById(R.id.Container).requireView()
+                .findViewById(R.id.recyclerView), 0, R.id.cardView);
+        AppHost.follow(main, ShowDetailsActivityTV.class);
     }
 
     @Test
