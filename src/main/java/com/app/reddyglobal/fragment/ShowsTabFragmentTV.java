@@ -201,7 +201,7 @@ public class ShowsTabFragmentTV extends Fragment {
                 public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                     if (isAdded()) {
                         progressBar.setVisibility(View.GONE);
-                        textChosen.setText(getString(R.string.tv_nothing_found));
+                        textChosen.setText(getString(R.string.nothing_found));
                     }
                 }
             });
@@ -240,7 +240,7 @@ public class ShowsTabFragmentTV extends Fragment {
                 }
             }
             if (genreList.isEmpty() && languageList.isEmpty()) {
-                textChosen.setText(getString(R.string.tv_nothing_found));
+                textChosen.setText(getString(R.string.nothing_found));
             }
         }
 
@@ -309,7 +309,7 @@ public class ShowsTabFragmentTV extends Fragment {
                         rvItems.setAdapter(new HomeMovieAdapterTV(getActivity(), movieList, true));
                     }
                     if (movieList.isEmpty() && showList.isEmpty()) {
-                        Toast.makeText(getActivity(), getString(R.string.tv_nothing_found), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), getString(R.string.nothing_found), Toast.LENGTH_SHORT).show();
                     }
                 }
 
