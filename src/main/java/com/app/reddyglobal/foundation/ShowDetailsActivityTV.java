@@ -164,7 +164,7 @@ public class ShowDetailsActivityTV extends DetailsScreenActivityTV {
         showDescription(itemShow.getShowDescription());
 
         // The fragment shares its layout with the movie screen; episodes play from the list
-        // below, so its play/trailer buttons and empty fact block are not used here.
+        // below, so its play/trailer buttons and its movie facts are not used here.
         PremiumContentShowFragmentTV fragment = PremiumContentShowFragmentTV.newInstance(Id, itemShow, "Shows");
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.playerSection, fragment)

@@ -113,7 +113,7 @@ public class SportDetailsActivityTV extends DetailsScreenActivityTV {
         showDescription(itemSport.getSportDescription());
 
         // The fragment shares its layout with the movie screen; its play button plays this sport,
-        // the trailer button and the empty fact block are not used here.
+        // the trailer button and the movie facts are not used here.
         PremiumContentSportFragmentTV fragment = PremiumContentSportFragmentTV.newInstance(Id, itemSport, "Sports");
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.playerSection, fragment)

@@ -1,6 +1,7 @@
 package com.app.reddyglobal.phone;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -77,6 +78,7 @@ public class AccountTest {
         pick(main, R.id.stateSpinner, "Andhra Pradesh");
         pick(main, R.id.districtSpinner, "Guntur");
         pick(main, R.id.citySpinner, "Tenali");
+        assertFalse(main.findViewById(R.id.countrySpinner).isShown()); // India: no country list
         type(main, R.id.editText_name_register, "Anil");
         type(main, R.id.editText_lname_register, "Rao");
         type(main, R.id.editText_email_register, "anil@example.com");

@@ -1,6 +1,7 @@
 package com.app.reddyglobal.phone;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -79,6 +80,7 @@ public class TvCodeTest {
         AppHost.waitFor("the TV's session to end", () -> ReplacementServer.inspect(store ->
                 store.rows("sessions", s -> "tv".equals(s.get("kind").getAsString())
                         && s.get("ended_at").getAsString().isEmpty()).isEmpty()));
+        assertFalse(details.findViewById(R.id.txtMessage).isShown());
 
         play.performClick();
         PlayerActivity player = AppHost.follow(details, PlayerActivity.class);

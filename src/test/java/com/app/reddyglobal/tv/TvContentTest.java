@@ -1,6 +1,7 @@
 package com.app.reddyglobal.tv;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -141,6 +142,7 @@ public class TvContentTest {
         RecyclerView movies = search.findViewById(R.id.rv_latest_movie);
         AppHost.waitFor("the results", () -> movies.getAdapter() != null && movies.getAdapter().getItemCount() == 2);
         assertTrue(search.findViewById(R.id.lytMovie).isShown());
+        assertFalse(search.findViewById(R.id.textTV).isShown()); // no sport matched: no "Sports" heading
         AppHost.clickItem(movies, 0, R.id.cardView);
         String id = AppHost.follow(search, MovieDetailsActivityTV.class).getIntent().getStringExtra("Id");
         assertTrue(id, id.equals("3") || id.equals("7"));
