@@ -162,6 +162,11 @@ public class DashboardActivityTV extends AppCompatActivity {
                     }
                     nestedScrollView.setVisibility(View.VISIBLE);
                     listMenuTV.setAdapter(new MenuListTransactionPaymentAdapterTV(DashboardActivityTV.this));
+                    // In the page's scroll view the list would measure one row only: it takes the
+                    // height of all its rows, so that each is laid out and the remote reaches it.
+                    listMenuTV.measure(View.MeasureSpec.makeMeasureSpec(((View) nestedScrollView.getParent()).getWidth(), View.MeasureSpec.EXACTLY),
+                            View.MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, View.MeasureSpec.AT_MOST));
+                    listMenuTV.getLayoutParams().height = listMenuTV.getMeasuredHeight();
                 } catch (JSONException e) {
                     e.printStackTrace();
                     lyt_not_found.setVisibility(View.VISIBLE);

@@ -94,6 +94,7 @@ public class TvAccountTest {
         DashboardActivityTV dashboard = AppHost.follow(main, DashboardActivityTV.class);
         ListView list = dashboard.findViewById(R.id.listMenuTV);
         AppHost.waitFor("the purchases", () -> list.getAdapter() != null && list.getChildCount() > 0);
+        assertEquals("every purchase laid out", list.getCount(), list.getChildCount());
         List<String> texts = AppHost.texts(dashboard);
         assertTrue(texts.toString(), texts.contains("Ravi Kumar"));
         int movieRow = -1;
