@@ -1,8 +1,12 @@
 package com.app.reddyglobal.phone;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.Menu;
+
+import androidx.appcompat.widget.Toolbar;
 
 import com.app.reddyglobal.AppHost;
 import com.app.reddyglobal.foundation.MainActivity;
@@ -16,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Browse home sections: from the launcher to the home screen filled from the server. */
+/** Browse home sections: from the launcher to the home screen filled from the server, whose toolbar menu holds only Cast. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 
@@ -37,5 +41,8 @@ public class HomeTest {
                 && main.findViewById(R.id.lytLatestMovie).isShown());
         List<String> texts = AppHost.texts(main);
         assertTrue(texts.toString(), texts.size() > 3);
+        Menu options = ((Toolbar) main.findViewById(R.id.toolbar)).getMenu();
+        assertEquals(1, options.size());
+        assertEquals(R.id.media_route_menu_item, options.getItem(0).getItemId());
     }
 }
