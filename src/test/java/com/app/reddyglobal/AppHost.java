@@ -162,6 +162,15 @@ public final class AppHost {
         waitFor("the sign-in", () -> com.app.reddyglobal.foundation.MyApplication.getInstance().getIsLogin());
     }
 
+    /** The user's tap on a phone drawer item, which must be shown. */
+    public static void drawer(com.app.reddyglobal.foundation.MainActivity main, int item) {
+        android.view.Menu menu = ((com.google.android.material.navigation.NavigationView)
+                main.findViewById(com.app.reddyglobal.foundation.R.id.navigation_view)).getMenu();
+        assertTrue("the drawer shows no item " + main.getResources().getResourceEntryName(item), menu.findItem(item).isVisible());
+        menu.performIdentifierAction(item, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The phone app from its launcher (splash, intro video ended) to the home screen filled from the server. */
     public static com.app.reddyglobal.foundation.MainActivity launchPhone() {
         Activity splash = start(com.app.reddyglobal.foundation.SplashActivity.class, new Intent(Intent.ACTION_MAIN));

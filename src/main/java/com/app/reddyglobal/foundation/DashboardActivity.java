@@ -176,8 +176,9 @@ public class DashboardActivity extends AppCompatActivity {
                         objItem.setLastInvoiceMovie(objJson.getString("last_invoice_movie"));
                         objItem.setMovieImage(objJson.getString("movie_image"));
                         objItem.setMovieId(objJson.getString("movie_id"));
-                        // Still within its validity (a membership row has no movie id).
-                        objItem.setPurchased(objJson.getBoolean("is_purchased"));
+                        // Still within its validity, and a movie to open: a membership row has no
+                        // movie id.
+                        objItem.setPurchased(objJson.getBoolean("is_purchased") && !objJson.getString("movie_id").isEmpty());
                         transactions.add(objItem);
                     }
                 } catch (JSONException e) {

@@ -42,6 +42,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.app.reddyglobal.fragment.CampaignsFragment;
+import com.app.reddyglobal.fragment.DonationAcknowledgementsFragment;
 import com.app.reddyglobal.fragment.DonationSuccessFragment;
 import com.app.reddyglobal.fragment.HomeFragment;
 import com.app.reddyglobal.fragment.MembershipCardFragment;
@@ -303,6 +305,16 @@ public class MainActivity extends AppCompatActivity {
                     loadFrag(fragment, getString(R.string.menu_sport), fragmentManager);
                     return true;
 
+                case R.id.menu_go_campaigns:
+                    fragment = new CampaignsFragment();
+                    loadFrag(fragment, getString(R.string.menu_campaigns), fragmentManager);
+                    return true;
+
+                case R.id.menu_go_donations:
+                    fragment = new DonationAcknowledgementsFragment();
+                    loadFrag(fragment, getString(R.string.menu_donations), fragmentManager);
+                    return true;
+
                 case R.id.menu_go_faq:
 
                     startActivity(new Intent(MainActivity.this, WebLinkViewActivity.class)
@@ -358,9 +370,19 @@ public class MainActivity extends AppCompatActivity {
                     loadFrag(fragment, getString(R.string.menu_movie), fragmentManager);
                     return true;
 
+                case R.id.menu_go_change_pin:
+                    startActivity(new Intent(MainActivity.this, VerifyMobileActivityFPIN.class)
+                            .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+                    return true;
+
                 case R.id.menu_go_profile:
                     fragment = new ProfileCardFragment();
                     loadFrag(fragment, getString(R.string.menu_movie), fragmentManager);
+                    return true;
+
+                case R.id.menu_go_dashboard:
+                    startActivity(new Intent(MainActivity.this, DashboardActivity.class)
+                            .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                     return true;
 
                 case R.id.menu_go_membership_card:
@@ -486,6 +508,8 @@ public class MainActivity extends AppCompatActivity {
             navigationView.getMenu().findItem(R.id.menu_go_logout).setVisible(true);
             navigationView.getMenu().findItem(R.id.menu_go_support).setVisible(true);
             navigationView.getMenu().findItem(R.id.menu_go_change_password).setVisible(true);
+            navigationView.getMenu().findItem(R.id.menu_go_change_pin).setVisible(true);
+            navigationView.getMenu().findItem(R.id.menu_go_dashboard).setVisible(true);
 
             tmRegister.setVisibility(View.GONE);
             tmProfile.setVisibility(View.VISIBLE);
@@ -510,6 +534,8 @@ public class MainActivity extends AppCompatActivity {
             navigationView.getMenu().findItem(R.id.menu_go_logout).setVisible(false);
             navigationView.getMenu().findItem(R.id.menu_go_support).setVisible(false);
             navigationView.getMenu().findItem(R.id.menu_go_change_password).setVisible(false);
+            navigationView.getMenu().findItem(R.id.menu_go_change_pin).setVisible(false);
+            navigationView.getMenu().findItem(R.id.menu_go_dashboard).setVisible(false);
             navigationView.getMenu().findItem(R.id.menu_go_membership_card).setVisible(false);
 
             tmRegister.setVisibility(View.VISIBLE);

@@ -137,8 +137,10 @@ public class AccountTest {
 
     @Test
     public void resetSecurityPinWithTheOneTimeCode() {
-        SessionTest.signedIn("9000000002");
-        VerifyMobileActivityFPIN verify = AppHost.start(VerifyMobileActivityFPIN.class, new Intent());
+        MainActivity main = AppHost.launchPhone();
+        AppHost.signInFromDrawer(main, "9000000002", "pass1234");
+        AppHost.drawer(main, R.id.menu_go_change_pin);
+        VerifyMobileActivityFPIN verify = AppHost.follow(main, VerifyMobileActivityFPIN.class);
         AppHost.waitFor("the code", () -> !ReplacementServer.lastOtp("9000000002").isEmpty());
         type(verify, R.id.editText_otp, ReplacementServer.lastOtp("9000000002"));
         verify.findViewById(R.id.button_submit).performClick();

@@ -3,32 +3,26 @@ package com.app.reddyglobal.phone;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.reddyglobal.AppHost;
-import com.app.reddyglobal.adapter.CampaignsAdapter;
 import com.app.reddyglobal.foundation.MainActivity;
 import com.app.reddyglobal.foundation.R;
 import com.app.reddyglobal.fragment.CampaignDetailsFragment;
-import com.app.reddyglobal.item.ItemMovie;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A campaign's details: "Read More" on a campaign card (CampaignsAdapter, which no screen lists
- * yet, so the test binds one card in MainActivity) opens CampaignDetailsFragment, whose related
- * campaigns' "Read More" opens the next one.
+ * The campaigns: the drawer's "Campaigns" lists them, "Read More" on a card opens
+ * CampaignDetailsFragment, whose related campaigns' "Read More" opens the next one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CampaignTest {
@@ -50,17 +44,12 @@ public class CampaignTest {
 
     @Test
     public void readMoreOpensTheCampaignAndItsRelated() {
-        MainActivity main = AppHost.start(MainActivity.class, new Intent().setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
-        ItemMovie health = new ItemMovie();
-        health.setMovieId("46");
-        ArrayList<ItemMovie> cards = new ArrayList<>();
-        cards.add(health);
-        CampaignsAdapter adapter = new CampaignsAdapter(main, cards, false);
-        RecyclerView list = new RecyclerView(main);
-        list.setLayoutManager(new LinearLayoutManager(main));
-        RecyclerView.ViewHolder card = adapter.onCreateViewHolder(list, 0);
-        adapter.onBindViewHolder(card, 0);
-        card.itemView.findViewById(R.id.textReadMore).performClick();
+        MainActivity main = AppHost.launchPhone();
+        AppHost.drawer(main, R.id.menu_go_campaigns);
+        AppHost.waitFor("the campaigns", () -> ((ViewGroup) main.findViewById(R.id.AlllytHomeSections)).getChildCount() == 1);
+        RecyclerView list = (RecyclerView) ((ViewGroup) main.findViewById(R.id.AlllytHomeSections)).getChildAt(0);
+        assertEquals(4, list.getAdapter().getItemCount()); // seed: the slider's entries after the first, campaigns 46, 27, 44, 28
+        AppHost.clickItem(list, 0, R.id.textReadMore);
 
         ViewGroup sections = shownCampaign(main, "Campaign on Health");
         List<String> texts = AppHost.texts(sections);

@@ -2,6 +2,7 @@ package com.app.reddyglobal.phone;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -27,7 +28,7 @@ import java.util.List;
 
 import server.ReplacementServer;
 
-/** Donate from the Services screen: unpaid (nothing recorded), and paid (the thanks screen). */
+/** Donate from the Services screen: unpaid (nothing recorded), and paid (the thanks screen); the drawer's Donations list them. */
 @RunWith(RobolectricTestRunner.class)
 public class DonationTest {
 
@@ -55,6 +56,14 @@ public class DonationTest {
         ((EditText) main.findViewById(R.id.editText_donation_reason)).setText("For the eye camp");
         main.findViewById(R.id.button_submit).performClick();
         return AppHost.follow(main, RazorPayActivity.class);
+    }
+
+    @Test
+    public void donationsListTheDonors() {
+        MainActivity main = AppHost.launchPhone();
+        AppHost.drawer(main, R.id.menu_go_donations);
+        AppHost.waitFor("the donations", () -> AppHost.texts(main).contains("Lakshmi Devi")); // seed: her donation to 46
+        assertTrue(AppHost.texts(main).toString(), AppHost.texts(main).containsAll(List.of("For the eye camp", "1000.0")));
     }
 
     @Test
