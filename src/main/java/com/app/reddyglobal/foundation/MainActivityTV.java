@@ -22,6 +22,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -283,6 +284,10 @@ public class MainActivityTV extends AppCompatActivity {
         });
 
 
+        // The remote's OK on the toolbar's navigation button opens the drawer.
+        toolbar.setNavigationIcon(R.drawable.ic_side_nav);
+        toolbar.setNavigationContentDescription(R.string.drawer_open);
+        toolbar.setNavigationOnClickListener(v -> drawerLayout.openDrawer(GravityCompat.START));
         Picasso.get().load(Constant.TV_APP_LOGO).into(AppLogo);
 
 
@@ -474,6 +479,7 @@ public class MainActivityTV extends AppCompatActivity {
             toolbar.getMenu().findItem(R.id.menu_go_login).setVisible(false);
             toolbar.getMenu().findItem(R.id.menu_go_register).setVisible(false);
             toolbar.getMenu().findItem(R.id.menu_go_profile).setVisible(false);
+            toolbar.getMenu().findItem(R.id.menu_go_change_pin).setVisible(false);
             toolbar.getMenu().findItem(R.id.menu_go_logout).setVisible(false);
             toolbar.getMenu().findItem(R.id.menu_go_dashboard).setVisible(false);
             Topbar.setVisibility(View.GONE);
@@ -496,6 +502,7 @@ public class MainActivityTV extends AppCompatActivity {
                 toolbar.getMenu().findItem(R.id.menu_go_movie).setVisible(true);
                 toolbar.getMenu().findItem(R.id.menu_go_setting).setVisible(true);
                 toolbar.getMenu().findItem(R.id.menu_go_profile).setVisible(true);
+                toolbar.getMenu().findItem(R.id.menu_go_change_pin).setVisible(true);
                 toolbar.getMenu().findItem(R.id.menu_go_logout).setVisible(true);
                 toolbar.getMenu().findItem(R.id.menu_go_dashboard).setVisible(true);
                 toolbar.getMenu().findItem(R.id.menu_go_login).setVisible(false);
@@ -508,6 +515,7 @@ public class MainActivityTV extends AppCompatActivity {
                     toolbar.getMenu().findItem(R.id.menu_go_login).setVisible(true);
                     toolbar.getMenu().findItem(R.id.menu_go_register).setVisible(true);
                     toolbar.getMenu().findItem(R.id.menu_go_profile).setVisible(false);
+                    toolbar.getMenu().findItem(R.id.menu_go_change_pin).setVisible(false);
                     toolbar.getMenu().findItem(R.id.menu_go_logout).setVisible(false);
                     toolbar.getMenu().findItem(R.id.menu_go_dashboard).setVisible(false);
             }
@@ -795,6 +803,7 @@ public class MainActivityTV extends AppCompatActivity {
         {
             toolbar.getMenu().findItem(R.id.menu_go_login).setVisible(false);
             toolbar.getMenu().findItem(R.id.menu_go_profile).setVisible(true);
+            toolbar.getMenu().findItem(R.id.menu_go_change_pin).setVisible(true);
             toolbar.getMenu().findItem(R.id.menu_go_logout).setVisible(true);
             toolbar.getMenu().findItem(R.id.menu_go_dashboard).setVisible(true);
             toolbar.getMenu().findItem(R.id.menu_go_register).setVisible(false);
@@ -804,6 +813,7 @@ public class MainActivityTV extends AppCompatActivity {
             // Logged out: "Log in" shows, as in showToolbarMenu and the drawer (setHeader).
             toolbar.getMenu().findItem(R.id.menu_go_login).setVisible(true);
             toolbar.getMenu().findItem(R.id.menu_go_profile).setVisible(false);
+            toolbar.getMenu().findItem(R.id.menu_go_change_pin).setVisible(false);
             toolbar.getMenu().findItem(R.id.menu_go_logout).setVisible(false);
             toolbar.getMenu().findItem(R.id.menu_go_dashboard).setVisible(false);
             toolbar.getMenu().findItem(R.id.menu_go_setting).setVisible(false);
@@ -819,6 +829,7 @@ public class MainActivityTV extends AppCompatActivity {
         final MenuItem itemlogin = menu.findItem(R.id.menu_go_login);
         final MenuItem itemlogout = menu.findItem(R.id.menu_go_logout);
         final MenuItem itemprofile = menu.findItem(R.id.menu_go_profile);
+        final MenuItem itemchangepin = menu.findItem(R.id.menu_go_change_pin);
         final MenuItem itemdashboard = menu.findItem(R.id.menu_go_dashboard);
         final MenuItem itemregister = menu.findItem(R.id.menu_go_register);
 
@@ -921,6 +932,18 @@ public class MainActivityTV extends AppCompatActivity {
                         ProfileActivityTV.class);
                 proIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(proIntent);
+                return true;
+            }
+        });
+
+        itemchangepin.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
+
+            @Override
+            public boolean onMenuItemClick(MenuItem item) {
+                Intent pinIntent = new Intent(MainActivityTV.this,
+                        VerifyMobileActivityFPINTV.class);
+                pinIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(pinIntent);
                 return true;
             }
         });

@@ -395,6 +395,7 @@ public class MoviesActivityTV extends AppCompatActivity {
             toolbar.getMenu().findItem(R.id.menu_go_login).setVisible(false);
             toolbar.getMenu().findItem(R.id.menu_go_register).setVisible(false);
             toolbar.getMenu().findItem(R.id.menu_go_profile).setVisible(false);
+            toolbar.getMenu().findItem(R.id.menu_go_change_pin).setVisible(false);
             toolbar.getMenu().findItem(R.id.menu_go_logout).setVisible(false);
             toolbar.getMenu().findItem(R.id.menu_go_dashboard).setVisible(false);
 
@@ -412,6 +413,7 @@ public class MoviesActivityTV extends AppCompatActivity {
                 toolbar.getMenu().findItem(R.id.menu_go_movie).setVisible(true);
                 toolbar.getMenu().findItem(R.id.menu_go_setting).setVisible(true);
                 toolbar.getMenu().findItem(R.id.menu_go_profile).setVisible(true);
+                toolbar.getMenu().findItem(R.id.menu_go_change_pin).setVisible(true);
                 toolbar.getMenu().findItem(R.id.menu_go_logout).setVisible(true);
                 toolbar.getMenu().findItem(R.id.menu_go_dashboard).setVisible(true);
                 toolbar.getMenu().findItem(R.id.menu_go_login).setVisible(false);
@@ -422,6 +424,7 @@ public class MoviesActivityTV extends AppCompatActivity {
                 toolbar.getMenu().findItem(R.id.menu_go_login).setVisible(true);
                 toolbar.getMenu().findItem(R.id.menu_go_register).setVisible(true);
                 toolbar.getMenu().findItem(R.id.menu_go_profile).setVisible(false);
+                toolbar.getMenu().findItem(R.id.menu_go_change_pin).setVisible(false);
                 toolbar.getMenu().findItem(R.id.menu_go_logout).setVisible(false);
                 toolbar.getMenu().findItem(R.id.menu_go_dashboard).setVisible(false);
             }
@@ -635,12 +638,14 @@ public class MoviesActivityTV extends AppCompatActivity {
         if (myApplication.getIsLogin()) {
             toolbar.getMenu().findItem(R.id.menu_go_login).setVisible(false);
             toolbar.getMenu().findItem(R.id.menu_go_profile).setVisible(true);
+            toolbar.getMenu().findItem(R.id.menu_go_change_pin).setVisible(true);
             toolbar.getMenu().findItem(R.id.menu_go_logout).setVisible(true);
             toolbar.getMenu().findItem(R.id.menu_go_dashboard).setVisible(true);
             toolbar.getMenu().findItem(R.id.menu_go_register).setVisible(false);
         } else {
             toolbar.getMenu().findItem(R.id.menu_go_login).setVisible(false);
             toolbar.getMenu().findItem(R.id.menu_go_profile).setVisible(false);
+            toolbar.getMenu().findItem(R.id.menu_go_change_pin).setVisible(false);
             toolbar.getMenu().findItem(R.id.menu_go_logout).setVisible(false);
             toolbar.getMenu().findItem(R.id.menu_go_dashboard).setVisible(false);
             toolbar.getMenu().findItem(R.id.menu_go_setting).setVisible(false);
@@ -655,6 +660,7 @@ public class MoviesActivityTV extends AppCompatActivity {
         MenuItem loginItem = menu.findItem(R.id.menu_go_login);
         MenuItem logoutItem = menu.findItem(R.id.menu_go_logout);
         MenuItem profileItem = menu.findItem(R.id.menu_go_profile);
+        MenuItem changePinItem = menu.findItem(R.id.menu_go_change_pin);
         MenuItem dashboardItem = menu.findItem(R.id.menu_go_dashboard);
         MenuItem registerItem = menu.findItem(R.id.menu_go_register);
 
@@ -741,6 +747,16 @@ public class MoviesActivityTV extends AppCompatActivity {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
                 Intent ii = new Intent(MoviesActivityTV.this, ProfileActivityTV.class);
+                ii.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(ii);
+                return true;
+            }
+        });
+
+        changePinItem.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
+            @Override
+            public boolean onMenuItemClick(MenuItem item) {
+                Intent ii = new Intent(MoviesActivityTV.this, VerifyMobileActivityFPINTV.class);
                 ii.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(ii);
                 return true;

@@ -110,9 +110,9 @@ public class TvAccountTest {
 
     @Test
     public void forgotPinThenNewPin() {
-        TvSignInTest.signIn("9000000002");
-        VerifyMobileActivityFPINTV verify = AppHost.start(VerifyMobileActivityFPINTV.class,
-                new Intent(MyApplication.getInstance(), VerifyMobileActivityFPINTV.class));
+        MainActivityTV main = TvSignInTest.signIn("9000000002");
+        menu(main, R.id.menu_go_change_pin);
+        VerifyMobileActivityFPINTV verify = AppHost.follow(main, VerifyMobileActivityFPINTV.class);
         AppHost.waitFor("the code", () -> !ReplacementServer.lastOtp("9000000002").isEmpty());
         ((EditText) verify.findViewById(R.id.editText_otp)).setText(ReplacementServer.lastOtp("9000000002"));
         AppHost.pressOk(verify, verify.findViewById(R.id.button_submit));

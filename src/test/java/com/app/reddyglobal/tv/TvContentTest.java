@@ -4,9 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
+import android.view.View;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -28,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import server.ReplacementServer;
@@ -42,8 +48,21 @@ public class TvContentTest {
         AppHost.freshServer();
     }
 
-    /** The TV launcher with the drawer's entry chosen; returns the fragment it put in the container. */
+    /**
+     * The remote's OK on the toolbar's navigation button opens the drawer, then its entry is chosen;
+     * returns the fragment it put in the container.
+     */
     static Fragment drawer(MainActivityTV main, int item) {
+        ArrayList<View> button = new ArrayList<>();
+        main.findViewById(R.id.toolbar).findViewsWithText(button, main.getString(R.string.drawer_open), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        AppHost.pressOk(main, button.get(0));
+        DrawerLayout drawerLayout = main.findViewById(R.id.drawer_layout);
+        Canvas screen = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 50 && !drawerLayout.isDrawerOpen(GravityCompat.START); i++) {
+            main.getWindow().getDecorView().draw(screen); // the frames that slide the drawer in
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+        }
+        assertTrue("the drawer stays closed", drawerLayout.isDrawerOpen(GravityCompat.START));
         ((NavigationView) main.findViewById(R.id.navigation_view)).getMenu().performIdentifierAction(item, 0);
         AppHost.waitFor("the drawer's page", () -> main.getSupportFragmentManager().findFragmentById(R.id.Container) != null
                 && main.getSupportFragmentManager().findFragmentById(R.id.Container).getView() != null);
