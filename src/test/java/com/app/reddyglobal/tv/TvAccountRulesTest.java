@@ -30,7 +30,7 @@ import server.ReplacementServer;
 
 /** The rules the TV's account jobs rest on, where those jobs' own tests would not show a fault. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "television")
+@Config(qualifiers = "w960dp-h540dp-land-television") // a TV's screen: the signed-in top bar fits
 public class TvAccountRulesTest {
 
     @Before

@@ -37,7 +37,7 @@ import server.ReplacementServer;
 
 /** The TV's account screens: the sign-up instructions, the profile, the dashboard, forgot and change PIN. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "television")
+@Config(qualifiers = "w960dp-h540dp-land-television") // a TV's screen: the signed-in top bar fits
 public class TvAccountTest {
 
     @Before

@@ -33,7 +33,7 @@ import server.ReplacementServer;
 
 /** TV sessions: resolving a second login, logging out, and the poll that ends a session ended elsewhere. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "television")
+@Config(qualifiers = "w960dp-h540dp-land-television") // a TV's screen: the signed-in top bar fits
 public class TvSessionTest {
 
     @Before
