@@ -396,6 +396,7 @@ public class MoviesActivityTV extends AppCompatActivity {
             toolbar.getMenu().findItem(R.id.menu_go_login).setVisible(false);
             toolbar.getMenu().findItem(R.id.menu_go_register).setVisible(false);
             toolbar.getMenu().findItem(R.id.menu_go_profile).setVisible(false);
+            toolbar.getMenu().findItem(R.id.menu_go_change_pin).setVisible(false);
             toolbar.getMenu().findItem(R.id.menu_go_logout).setVisible(false);
             toolbar.getMenu().findItem(R.id.menu_go_dashboard).setVisible(false);
 
@@ -413,6 +414,7 @@ public class MoviesActivityTV extends AppCompatActivity {
                 toolbar.getMenu().findItem(R.id.menu_go_movie).setVisible(true);
                 toolbar.getMenu().findItem(R.id.menu_go_setting).setVisible(true);
                 toolbar.getMenu().findItem(R.id.menu_go_profile).setVisible(true);
+                toolbar.getMenu().findItem(R.id.menu_go_change_pin).setVisible(true);
                 toolbar.getMenu().findItem(R.id.menu_go_logout).setVisible(true);
                 toolbar.getMenu().findItem(R.id.menu_go_dashboard).setVisible(true);
                 toolbar.getMenu().findItem(R.id.menu_go_login).setVisible(false);
@@ -423,6 +425,7 @@ public class MoviesActivityTV extends AppCompatActivity {
                 toolbar.getMenu().findItem(R.id.menu_go_login).setVisible(true);
                 toolbar.getMenu().findItem(R.id.menu_go_register).setVisible(true);
                 toolbar.getMenu().findItem(R.id.menu_go_profile).setVisible(false);
+                toolbar.getMenu().findItem(R.id.menu_go_change_pin).setVisible(false);
                 toolbar.getMenu().findItem(R.id.menu_go_logout).setVisible(false);
                 toolbar.getMenu().findItem(R.id.menu_go_dashboard).setVisible(false);
             }
@@ -636,12 +639,14 @@ public class MoviesActivityTV extends AppCompatActivity {
         if (myApplication.getIsLogin()) {
             toolbar.getMenu().findItem(R.id.menu_go_login).setVisible(false);
             toolbar.getMenu().findItem(R.id.menu_go_profile).setVisible(true);
+            toolbar.getMenu().findItem(R.id.menu_go_change_pin).setVisible(true);
             toolbar.getMenu().findItem(R.id.menu_go_logout).setVisible(true);
             toolbar.getMenu().findItem(R.id.menu_go_dashboard).setVisible(true);
             toolbar.getMenu().findItem(R.id.menu_go_register).setVisible(false);
         } else {
             toolbar.getMenu().findItem(R.id.menu_go_login).setVisible(false);
             toolbar.getMenu().findItem(R.id.menu_go_profile).setVisible(false);
+            toolbar.getMenu().findItem(R.id.menu_go_change_pin).setVisible(false);
             toolbar.getMenu().findItem(R.id.menu_go_logout).setVisible(false);
             toolbar.getMenu().findItem(R.id.menu_go_dashboard).setVisible(false);
             toolbar.getMenu().findItem(R.id.menu_go_setting).setVisible(false);
@@ -656,6 +661,7 @@ public class MoviesActivityTV extends AppCompatActivity {
         MenuItem loginItem = menu.findItem(R.id.menu_go_login);
         MenuItem logoutItem = menu.findItem(R.id.menu_go_logout);
         MenuItem profileItem = menu.findItem(R.id.menu_go_profile);
+        MenuItem changePinItem = menu.findItem(R.id.menu_go_change_pin);
         MenuItem dashboardItem = menu.findItem(R.id.menu_go_dashboard);
         MenuItem registerItem = menu.findItem(R.id.menu_go_register);
 
@@ -742,6 +748,16 @@ public class MoviesActivityTV extends AppCompatActivity {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
                 Intent ii = new Intent(MoviesActivityTV.this, ProfileActivityTV.class);
+                ii.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(ii);
+                return true;
+            }
+        });
+
+        changePinItem.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
+            @Override
+            public boolean onMenuItemClick(MenuItem item) {
+                Intent ii = new Intent(MoviesActivityTV.this, VerifyMobileActivityFPINTV.class);
                 ii.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(ii);
                 return true;

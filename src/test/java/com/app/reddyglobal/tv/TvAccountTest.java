@@ -37,7 +37,7 @@ import server.ReplacementServer;
 
 /** The TV's account screens: the sign-up instructions, the profile, the dashboard, forgot and change PIN. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "television")
+@Config(qualifiers = "w960dp-h540dp-land-television") // a TV's screen: the signed-in top bar fits
 public class TvAccountTest {
 
     @Before
@@ -111,9 +111,9 @@ public class TvAccountTest {
 
     @Test
     public void forgotPinThenNewPin() {
-        TvSignInTest.signIn("9000000002");
-        VerifyMobileActivityFPINTV verify = AppHost.start(VerifyMobileActivityFPINTV.class,
-                new Intent(MyApplication.getInstance(), VerifyMobileActivityFPINTV.class));
+        MainActivityTV main = TvSignInTest.signIn("9000000002");
+        menu(main, R.id.menu_go_change_pin);
+        VerifyMobileActivityFPINTV verify = AppHost.follow(main, VerifyMobileActivityFPINTV.class);
         AppHost.waitFor("the code", () -> !ReplacementServer.lastOtp("9000000002").isEmpty());
         ((EditText) verify.findViewById(R.id.editText_otp)).setText(ReplacementServer.lastOtp("9000000002"));
         AppHost.pressOk(verify, verify.findViewById(R.id.button_submit));
