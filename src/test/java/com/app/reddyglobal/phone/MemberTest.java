@@ -63,6 +63,7 @@ public class MemberTest {
         drawer(main, R.id.menu_go_profile);
         AppHost.waitFor("the profile", () -> "Lakshmi Devi".equals(String.valueOf(
                 ((TextView) main.findViewById(R.id.edt_name)).getText())));
+        assertFalse("the card is for members", main.findViewById(R.id.button_membership_card).isShown());
         main.findViewById(R.id.button_become_member).performClick();
         RazorPayActivity pay = AppHost.follow(main, RazorPayActivity.class);
         assertEquals("44", pay.getIntent().getStringExtra("planId"));

@@ -40,6 +40,7 @@ public class ServicesTest {
         assertTrue(texts.toString(), texts.contains("Health Services") && texts.contains("Education Services"));
         assertFalse("the home banner is no service", texts.contains("The Last Harvest"));
         assertTrue(main.findViewById(R.id.button_become_member).isShown());
+        assertFalse("Donate is for members", main.findViewById(R.id.button_donate).isShown());
 
         ((ViewGroup) main.findViewById(R.id.lytAbout)).getChildAt(0).performClick();
         AppHost.waitFor("the service's page", () -> main.findViewById(R.id.textTitle) != null
