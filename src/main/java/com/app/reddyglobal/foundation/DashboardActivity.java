@@ -178,7 +178,7 @@ public class DashboardActivity extends AppCompatActivity {
                         objItem.setMovieId(objJson.getString("movie_id"));
                         // Still within its validity, and a movie to open: a membership row has no
                         // movie id.
-                        objItem.setPurchased(objJson.getBoolean("is_purchased") && !objJson.getString("movie_id").isEmpty());
+                        objItem.setPurchased(objJson.getBoolean("is_purchased") && !objItem.getMovieId().isEmpty());
                         transactions.add(objItem);
                     }
                 } catch (JSONException e) {

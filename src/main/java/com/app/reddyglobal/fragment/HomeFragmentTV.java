@@ -25,8 +25,6 @@ import java.util.ArrayList;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import me.relex.circleindicator.CircleIndicator;
-
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -39,7 +37,6 @@ import org.json.JSONObject;
 public class HomeFragmentTV extends MoviesFragmentTV {
 
     private ViewPager viewPager;
-    private CircleIndicator circleIndicator;
     private RelativeLayout lytSlider;
     private LinearLayout lytRecently;
     private RecyclerView rvRecently;
@@ -68,7 +65,6 @@ public class HomeFragmentTV extends MoviesFragmentTV {
 
     @Override
     protected void onHome(JSONObject home) {
-        ArrayList<ItemSlider> sliderList = new ArrayList<>();
         ArrayList<ItemRecent> recentList = new ArrayList<>();
         int recentStatus = 0;
         try {
@@ -107,7 +103,8 @@ public class HomeFragmentTV extends MoviesFragmentTV {
         // With no slides the slider is hidden; otherwise it moves on a page every 3 s, back to
         // the first after the last (the Timer's thread posts each move to this thread).
         if (!sliderList.isEmpty()) {
-            viewPager.setAdapter(new SliderAdapterTV(requireActivity(), sliderList));
+            sliderAdapter = new SliderAdapterTV(requireActivity(), sliderList);
+            viewPager.setAdapter(sliderAdapter);
             circleIndicator.setViewPager(viewPager);
             final Handler handler = new Handler();
             final int pages = sliderList.size();
@@ -123,7 +120,7 @@ public class HomeFragmentTV extends MoviesFragmentTV {
 
         // The row shows when the server's status is 1 and an active item was read.
         if (recentStatus == 1 && !recentList.isEmpty()) {
-            HomeRecentAdapterTV recentAdapter = new HomeRecentAdapterTV(getActivity(), recentList);
+            recentAdapter = new HomeRecentAdapterTV(getActivity(), recentList);
             rvRecently.setAdapter(recentAdapter);
             recentAdapter.setOnItemClickListener(position -> {
                 ItemRecent recent = recentList.get(position);
