@@ -78,8 +78,9 @@ public class PremiumContentFragment extends Fragment {
 
     public static PremiumContentFragment newInstance(String postId, ItemMovie movie, String strGenre, String postType,int isRecent) {
         PremiumContentFragment fragment = new PremiumContentFragment();
-        ItemMovie itemgMovie = fragment.itemgMovie = movie;
+        ItemMovie itemgMovie = movie;
         Bundle bundle = new Bundle();
+        bundle.putSerializable("itemMovie", movie);
         bundle.putString("postId", postId);
         bundle.putString("imageCover", itemgMovie.getMovieMobileImage());
         bundle.putString("postType", postType);
@@ -107,6 +108,7 @@ public class PremiumContentFragment extends Fragment {
 
         if (getArguments() != null) {
 
+            itemgMovie = (ItemMovie) getArguments().getSerializable("itemMovie");
             postId = getArguments().getString("postId");
             imageUrl = getArguments().getString("imageCover");
             postType = getArguments().getString("postType");

@@ -65,7 +65,7 @@ public class PremiumWatchInTVCodeFragment extends Fragment {
     LinearLayout lytRate;
     private MyApplication myApplication;
     /**
-     * The button handlers read the movie from here, not from the arguments.
+     * The button handlers read the movie from here; onCreateView sets it from the arguments.
      */
     ItemMovie itemgMovie;
     Timer timer;
@@ -86,12 +86,12 @@ public class PremiumWatchInTVCodeFragment extends Fragment {
 
           /**
            * Display values are copied into the Bundle so they survive recreation. itemMovie must
-           * be non-null, and it is also kept in the fragment's itemgMovie.
+           * be non-null, and it is kept there too, for the fragment's itemgMovie.
            */
           public static PremiumWatchInTVCodeFragment newInstance(String Id, ItemMovie itemMovie, String strAuthors, String posttype) {
         PremiumWatchInTVCodeFragment f = new PremiumWatchInTVCodeFragment();
-              f.itemgMovie = itemMovie;
         Bundle b = new Bundle();
+        b.putSerializable("itemMovie", itemMovie);
         b.putString("postId", Id);
         b.putString("imageCover", itemMovie.getMovieMobileImage());
         b.putString("postType", posttype);
@@ -115,6 +115,7 @@ public class PremiumWatchInTVCodeFragment extends Fragment {
         View v = inflater.inflate(R.layout.fragment_premium_watch_in_tv_code, container, false);
 
         if (getArguments() != null) {
+            itemgMovie = (ItemMovie) getArguments().getSerializable("itemMovie");
             postId = getArguments().getString("postId");
             imageUrl = getArguments().getString("imageCover");
             postType = getArguments().getString("postType");

@@ -1,6 +1,6 @@
 package com.app.reddyglobal.item;
 
-public class ItemMovie {
+public class ItemMovie implements java.io.Serializable {
 
     private String movieId, movieName, movieSlug, movieImage, movieMobileImage, movieImagelong, movieTicketImage, ticketImage, movieTicketImageBg, movieDuration, movieDate, movieLanguage, movieRating, movieType, movieUrl, adType, trailerUrl, adUrl, adBannerImage, adBannerImageUrl, downloadUrl,currency;
     private boolean isPremium = false, isPurchased = false, isDownload = false,  isSRT = false,isShowPremium = false,isShowPriceTop = false;

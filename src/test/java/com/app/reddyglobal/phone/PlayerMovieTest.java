@@ -23,7 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import server.ReplacementServer;
 
-/** Play a movie and its trailer from the movie's details (also after a related movie's): the player opens on the video and, for the movie, the stored position. */
+/** Play a movie and its trailer from the movie's details (also after a related movie's and a re-creation): the player opens on the video and, for the movie, the stored position. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerMovieTest {
 
@@ -47,15 +47,18 @@ public class PlayerMovieTest {
         long stored = stored();
         MainActivity main = AppHost.launchPhone();
         AppHost.signInFromDrawer(main, "9000000001", "pass1234");
-        MovieDetailsActivity details = AppHost.start(MovieDetailsActivity.class, new Intent().putExtra("Id", "1"));
-        AppHost.waitFor("the movie's buttons", () -> details.findViewById(R.id.btnFullMovie) != null
-                && details.findViewById(R.id.btnFullMovie).isShown() && details.findViewById(R.id.btnTrailer).isShown());
-        // A related movie's details, then Back: the buttons still act on movie 1.
-        AppHost.clickItem(details.findViewById(R.id.rv_related), 0, R.id.cardView);
-        MovieDetailsActivity related = AppHost.follow(details, MovieDetailsActivity.class);
+        ActivityController<MovieDetailsActivity> screen = Robolectric.buildActivity(MovieDetailsActivity.class,
+                new Intent().putExtra("Id", "1")).setup();
+        MovieDetailsActivity first = screen.get();
+        AppHost.waitFor("the movie's buttons", () -> first.findViewById(R.id.btnFullMovie) != null
+                && first.findViewById(R.id.btnFullMovie).isShown() && first.findViewById(R.id.btnTrailer).isShown());
+        // A related movie's details, then Back and a re-creation (the phone turned): the buttons still act on movie 1.
+        AppHost.clickItem(first.findViewById(R.id.rv_related), 0, R.id.cardView);
+        MovieDetailsActivity related = AppHost.follow(first, MovieDetailsActivity.class);
         AppHost.waitFor("the related movie's buttons", () -> related.findViewById(R.id.btnTrailer) != null);
         related.onBackPressed();
         AppHost.leave(related);
+        MovieDetailsActivity details = screen.recreate().get();
 
         details.findViewById(R.id.btnFullMovie).performClick();
         Player movie = playing(AppHost.follow(details, PlayerActivity.class));
