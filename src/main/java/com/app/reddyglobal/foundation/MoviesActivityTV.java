@@ -21,6 +21,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -239,6 +240,10 @@ public class MoviesActivityTV extends AppCompatActivity {
             }
         });
 
+        // The remote's OK on the toolbar's navigation button opens the drawer.
+        toolbar.setNavigationIcon(R.drawable.ic_side_nav);
+        toolbar.setNavigationContentDescription(R.string.drawer_open);
+        toolbar.setNavigationOnClickListener(v -> drawerLayout.openDrawer(GravityCompat.START));
         Picasso.get().load(Constant.TV_APP_LOGO).into(AppLogo);
     }
 
@@ -644,7 +649,8 @@ public class MoviesActivityTV extends AppCompatActivity {
             toolbar.getMenu().findItem(R.id.menu_go_dashboard).setVisible(true);
             toolbar.getMenu().findItem(R.id.menu_go_register).setVisible(false);
         } else {
-            toolbar.getMenu().findItem(R.id.menu_go_login).setVisible(false);
+            // Logged out: "Log in" shows, as in showToolbarMenu and the drawer (setHeader).
+            toolbar.getMenu().findItem(R.id.menu_go_login).setVisible(true);
             toolbar.getMenu().findItem(R.id.menu_go_profile).setVisible(false);
             toolbar.getMenu().findItem(R.id.menu_go_change_pin).setVisible(false);
             toolbar.getMenu().findItem(R.id.menu_go_logout).setVisible(false);

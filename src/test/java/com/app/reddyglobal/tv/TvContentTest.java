@@ -10,6 +10,7 @@ import android.graphics.Canvas;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -53,7 +54,7 @@ public class TvContentTest {
      * The remote's OK on the toolbar's navigation button opens the drawer, then its entry is chosen;
      * returns the fragment it put in the container.
      */
-    static Fragment drawer(MainActivityTV main, int item) {
+    static Fragment drawer(AppCompatActivity main, int item) {
         ArrayList<View> button = new ArrayList<>();
         main.findViewById(R.id.toolbar).findViewsWithText(button, main.getString(R.string.drawer_open), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         AppHost.pressOk(main, button.get(0));

@@ -19,6 +19,7 @@ import com.app.reddyglobal.foundation.R;
 import com.app.reddyglobal.foundation.ScreenSaverActivityTV;
 import com.app.reddyglobal.foundation.ShowDetailsActivityTV;
 import com.app.reddyglobal.fragment.HomeMovieMoreFragment;
+import com.app.reddyglobal.fragment.SportCategoryFragmentTV;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,7 +30,7 @@ import org.robolectric.annotation.Config;
 import java.time.Duration;
 import java.util.List;
 
-/** TV home: the launcher's rails, slider and recently-watched row from the server, the toolbar's movie rails, a row's "View all", the screen saver. */
+/** TV home: the launcher's rails, slider and recently-watched row from the server, the toolbar's movie rails and their drawer, a row's "View all", the screen saver. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "television")
 public class TvHomeTest {
@@ -89,6 +90,9 @@ public class TvHomeTest {
         AppHost.waitFor("the movie rails", () -> movies.findViewById(R.id.lytLatestMovie) != null
                 && movies.findViewById(R.id.lytLatestMovie).isShown());
         assertTrue(AppHost.texts(movies).contains("Steel Monsoon"));
+        // A guest's top bar offers Log in; the navigation button opens the page's own drawer.
+        assertTrue(((androidx.appcompat.widget.Toolbar) movies.findViewById(R.id.toolbar)).getMenu().findItem(R.id.menu_go_login).isVisible());
+        assertTrue(TvContentTest.drawer(movies, R.id.menu_go_sport) instanceof SportCategoryFragmentTV);
     }
 
     @Test
