@@ -328,7 +328,7 @@ public class ProfileCardFragment extends Fragment {
                                         .into(imageAvtar);
 
                                 Picasso.get()
-                                        .load(System.getProperty("reddyglobal.foundation.url", "https://members.example/") + "qrcode.php?id=" + regYear + "-" + strUserId + "&member_name=" + objJson.getString("full_name"))
+                                        .load(System.getProperty("reddyglobal.foundation.url", "https://members.example/") + "qrcode.php?id=" + regYear + "-" + strUserId + "&member_name=" + Uri.encode(objJson.getString("full_name")))
                                         .placeholder(R.mipmap.ic_launcher_round)
                                         .fit()
                                         .into(imageQRCode);

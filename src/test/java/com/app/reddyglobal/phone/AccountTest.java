@@ -113,11 +113,13 @@ public class AccountTest {
         main.findViewById(R.id.button_submit).performClick();
         AppHost.waitFor("the profile form", () -> shows(main, EditProfileFragment.class)
                 && ((TextView) main.findViewById(R.id.edt_name)).length() > 0);
-        type(main, R.id.edt_name, "Ravi K");
+        type(main, R.id.edt_name, "Ravi & K");
         type(main, R.id.edt_address, "New Street 5");
         main.findViewById(R.id.button_submit).performClick();
         AppHost.waitFor("the profile card again", () -> shows(main, ProfileCardFragment.class)
-                && AppHost.texts(main).contains("Ravi K"));
+                && AppHost.texts(main).contains("Ravi & K"));
+        AppHost.waitFor("the card's QR code with the whole name", () -> "2023-1\nRavi & K".equals(
+                MemberTest.qrText(main.findViewById(R.id.imageQrcode))));
         assertTrue(AppHost.texts(main).contains("New Street 5"));
         assertEquals("New Street 5", ReplacementServer.inspect(s -> s.user("1").get("user_address").getAsString()));
     }

@@ -88,7 +88,7 @@ public class MemberTest {
     }
 
     /** The text of the QR code the view shows, or null while it shows none. */
-    private static String qrText(ImageView view) {
+    static String qrText(ImageView view) {
         if (!(view.getDrawable() instanceof BitmapDrawable)) {
             return null;
         }
