@@ -360,8 +360,8 @@ final class PaymentApi {
     }
 
     /**
-     * {user keys, user_plan_status, plan_expires_on, transactions: [one row per membership or movie
-     * payment, newest first]} (object form).
+     * {user keys, user_plan_status, plan_expires_on, transactions: [one row per pay-per-view movie
+     * purchase, newest first]} (object form).
      */
     private static JsonObject dashboard(Call c) {
         JsonObject user = c.user();
@@ -374,24 +374,23 @@ final class PaymentApi {
         long uid = Store.num(user, "id");
         JsonObject o = AccountApi.profileElement(c, user);
         List<JsonObject> rows = c.store.rows("transactions", t -> Store.num(t, "user_id") == uid
-                && !"donation".equals(Store.str(t, "kind")));
+                && "movie".equals(Store.str(t, "kind")));
         rows.sort(Comparator.comparing((JsonObject t) -> Store.str(t, "created_at")).reversed());
         List<JsonObject> out = new ArrayList<>();
         String logo = c.url(Store.str(c.store.single("app_details"), "app_logo"));
         for (JsonObject t : rows) {
-            boolean movie = "movie".equals(Store.str(t, "kind"));
-            JsonObject item = movie ? c.store.byId("movies", Store.str(t, "movie_id")) : c.store.byId("plans", Store.str(t, "plan_id"));
+            JsonObject item = c.store.byId("movies", Store.str(t, "movie_id"));
             JsonObject r = new JsonObject();
             r.addProperty("transaction_id", Store.str(t, "id"));
             r.addProperty("kind", Store.str(t, "kind"));
             r.addProperty("start_date", Store.str(t, "starts_at"));
             r.addProperty("expires_on", Store.str(t, "expires_at"));
             r.addProperty("last_invoice_date", Store.str(t, "created_at"));
-            r.addProperty("last_invoice_plan", movie ? "Pay per view" : item == null ? "" : Store.str(item, "name"));
+            r.addProperty("last_invoice_plan", "Pay per view");
             r.addProperty("last_invoice_amount", Store.num(t, "amount") + " " + Store.str(t, "currency_code"));
-            r.addProperty("last_invoice_movie", movie && item != null ? Store.str(item, "title") : "");
-            r.addProperty("movie_image", movie && item != null ? c.url(Store.str(item, "poster")) : logo);
-            r.addProperty("movie_id", movie ? Store.str(t, "movie_id") : "");
+            r.addProperty("last_invoice_movie", item != null ? Store.str(item, "title") : "");
+            r.addProperty("movie_image", item != null ? c.url(Store.str(item, "poster")) : logo);
+            r.addProperty("movie_id", Store.str(t, "movie_id"));
             r.addProperty("is_purchased", Store.inFuture(Store.str(t, "expires_at")));
             r.addProperty("gateway", Store.str(t, "gateway"));
             r.addProperty("payment_id", Store.str(t, "payment_id"));

@@ -4,7 +4,9 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,6 +61,9 @@ public class MenuListTransactionPaymentAdapterV extends BaseAdapter {
             // Inflated with a null parent, so the root layout params from the XML are not applied.
             convertView = inflater.inflate(R.layout.menu_list_transaction_item, null);
             holder = new ViewHolder();
+            // The watch button's look as the layout gives it, which a valid row shows again.
+            holder.watchColors = ((Button) convertView.findViewById(R.id.watchMovie)).getTextColors();
+            holder.watchBackground = convertView.findViewById(R.id.watchMovie).getBackground();
 
             // The tag keeps the ViewHolder with the view, so a recycled convertView gets it back
             // in the else branch.
@@ -97,7 +102,10 @@ public class MenuListTransactionPaymentAdapterV extends BaseAdapter {
         // it does nothing.
         if (DashboardActivity.titems.get(position).isPurchased()) {
             holder.validity = true;
+            holder.textWatchMoview.setText(R.string.label_watch_movie);
             holder.textWatchMoview.setPadding(10,0,10,0);
+            holder.textWatchMoview.setTextColor(holder.watchColors);
+            holder.textWatchMoview.setBackground(holder.watchBackground);
 
         }
         else {
@@ -152,6 +160,8 @@ public class MenuListTransactionPaymentAdapterV extends BaseAdapter {
                 textstartDate, textendDate, textLsDate, textLsPlan, textLsAmount, textLsMovie;
         ImageView imgThumb;
         Button textWatchMoview;
+        ColorStateList watchColors;
+        Drawable watchBackground;
         boolean validity;
 
     }

@@ -42,7 +42,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * The user's dashboard: name, e-mail, mobile and picture, and every membership or movie payment,
+ * The user's dashboard: name, e-mail, mobile and picture, and every pay-per-view movie purchase,
  * newest first. The rows are kept in the static titems, which the MenuListTransactionPaymentAdapter
  * variants read; a row still valid opens its movie.
  */
@@ -176,9 +176,8 @@ public class DashboardActivity extends AppCompatActivity {
                         objItem.setLastInvoiceMovie(objJson.getString("last_invoice_movie"));
                         objItem.setMovieImage(objJson.getString("movie_image"));
                         objItem.setMovieId(objJson.getString("movie_id"));
-                        // Still within its validity, and a movie to open: a membership row has no
-                        // movie id.
-                        objItem.setPurchased(objJson.getBoolean("is_purchased") && !objItem.getMovieId().isEmpty());
+                        // Still within its validity.
+                        objItem.setPurchased(objJson.getBoolean("is_purchased"));
                         transactions.add(objItem);
                     }
                 } catch (JSONException e) {
@@ -190,6 +189,7 @@ public class DashboardActivity extends AppCompatActivity {
                     lyt_not_found.setVisibility(View.VISIBLE);
                 } else {
                     listMenu.setAdapter(new MenuListTransactionPaymentAdapter(DashboardActivity.this));
+                    DashboardActivityTV.showEveryRow(listMenu, nestedScrollView);
                 }
             }
 

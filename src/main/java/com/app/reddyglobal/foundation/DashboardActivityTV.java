@@ -41,7 +41,7 @@ import org.json.JSONObject;
 
 /**
  * TV dashboard of the signed-in user: name, email, mobile and avatar, and the list of purchases
- * (plans and pay-per-watch movies) from DASH_BOARD_URL_TV. The rows are kept in {@link #titems},
+ * (pay-per-watch movies) from DASH_BOARD_URL_TV. The rows are kept in {@link #titems},
  * which MenuListTransactionPaymentAdapterTV reads; a still-valid movie row opens its details.
  */
 public class DashboardActivityTV extends AppCompatActivity {
@@ -162,11 +162,10 @@ public class DashboardActivityTV extends AppCompatActivity {
                     }
                     nestedScrollView.setVisibility(View.VISIBLE);
                     listMenuTV.setAdapter(new MenuListTransactionPaymentAdapterTV(DashboardActivityTV.this));
-                    // In the page's scroll view the list would measure one row only: it takes the
-                    // height of all its rows, so that each is laid out and the remote reaches it.
-                    listMenuTV.measure(View.MeasureSpec.makeMeasureSpec(((View) nestedScrollView.getParent()).getWidth(), View.MeasureSpec.EXACTLY),
-                            View.MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, View.MeasureSpec.AT_MOST));
-                    listMenuTV.getLayoutParams().height = listMenuTV.getMeasuredHeight();
+                    showEveryRow(listMenuTV, nestedScrollView);
+                    // The rows take the remote's focus (the adapter borders the focused row and
+                    // opens its movie on OK), so the page scrolls to the focused row.
+                    listMenuTV.setItemsCanFocus(true);
                 } catch (JSONException e) {
                     e.printStackTrace();
                     lyt_not_found.setVisibility(View.VISIBLE);
@@ -180,6 +179,16 @@ public class DashboardActivityTV extends AppCompatActivity {
                 lyt_not_found.setVisibility(View.VISIBLE);
             }
         });
+    }
+
+    /**
+     * In the page's scroll view the list would measure one row only: it takes the height of all its
+     * rows, so that each is laid out (and on the TV the remote reaches it).
+     */
+    static void showEveryRow(ListView list, NestedScrollView page) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(((View) page.getParent()).getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, View.MeasureSpec.AT_MOST));
+        list.getLayoutParams().height = list.getMeasuredHeight();
     }
 
     @Override

@@ -21,10 +21,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.Arrays;
 
-/** The transactions dashboard from the drawer: a member's payments; a movie row opens its movie, the membership row nothing. */
+/** The transactions dashboard from the drawer: a user's movie purchases; a running one opens its movie, a lapsed one nothing. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
 
@@ -40,25 +39,17 @@ public class DashboardTest {
         AppHost.drawer(main, R.id.menu_go_dashboard);
         DashboardActivity dashboard = AppHost.follow(main, DashboardActivity.class);
         ListView list = dashboard.findViewById(R.id.listMenuTV);
-        AppHost.waitFor("the payments", () -> list.getAdapter() != null);
+        AppHost.waitFor("the payments", () -> list.getAdapter() != null && list.getChildCount() > 0);
         assertEquals("Ravi Kumar", ((TextView) dashboard.findViewById(R.id.textName)).getText().toString());
-        assertEquals(2, list.getAdapter().getCount());
-        List<String> shown = new ArrayList<>();
-        View movieRow = null;
-        View membershipRow = null;
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            View row = list.getAdapter().getView(i, null, list);
-            shown.addAll(AppHost.texts(row));
-            if (((TextView) row.findViewById(R.id.textLsMovie)).getText().length() > 0) {
-                movieRow = row;
-            } else {
-                membershipRow = row;
-            }
-        }
-        assertTrue(shown.toString(), shown.contains("Membership Fee") && shown.contains("Pay per view"));
-        membershipRow.findViewById(R.id.lltritem).performClick();
+        // Newest first, every row laid out with its own label: the running purchase, then the lapsed one.
+        assertEquals(2, list.getChildCount());
+        View running = list.getChildAt(0);
+        View lapsed = list.getChildAt(1);
+        assertTrue(AppHost.texts(lapsed).toString(), AppHost.texts(lapsed).containsAll(Arrays.asList("Monsoon Run", "Validity Over")));
+        assertTrue(AppHost.texts(running).toString(), AppHost.texts(running).containsAll(Arrays.asList("The Last Harvest", "Watch movie")));
+        lapsed.findViewById(R.id.lltritem).performClick();
         assertNull(shadowOf(dashboard).getNextStartedActivity());
-        movieRow.findViewById(R.id.lltritem).performClick();
+        running.findViewById(R.id.lltritem).performClick();
         Intent next = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(MovieDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("2", next.getStringExtra("Id"));

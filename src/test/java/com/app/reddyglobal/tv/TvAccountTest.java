@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -31,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.Arrays;
 import java.util.List;
 
 import server.ReplacementServer;
@@ -51,6 +55,13 @@ public class TvAccountTest {
         ActionMenuItemView view = find(main.findViewById(R.id.toolbar), item);
         assertTrue("the top bar shows no item " + main.getResources().getResourceEntryName(item), view != null && view.isShown());
         AppHost.pressOk(main, view);
+    }
+
+    /** A key of the remote, pressed and released on the screen. */
+    private static void key(Activity activity, int code) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static ActionMenuItemView find(View root, int item) {
@@ -96,15 +107,17 @@ public class TvAccountTest {
         AppHost.waitFor("the purchases", () -> list.getAdapter() != null && list.getChildCount() > 0);
         assertEquals("every purchase laid out", list.getCount(), list.getChildCount());
         List<String> texts = AppHost.texts(dashboard);
-        assertTrue(texts.toString(), texts.contains("Ravi Kumar"));
-        int movieRow = -1;
-        for (int i = 0; i < DashboardActivityTV.titems.size(); i++) {
-            if ("2".equals(DashboardActivityTV.titems.get(i).getMovieId())) {
-                movieRow = i;
-            }
-        }
-        assertTrue("no row for the bought movie 2", movieRow >= 0);
-        AppHost.pressOk(dashboard, list.getChildAt(movieRow).findViewById(R.id.lltritem));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Ravi Kumar", "Validity Over", "Watch movie")));
+        // The remote lands on the list: its first row (the running movie 2) takes focus; DPAD_DOWN
+        // moves to the next (the lapsed movie 3), which the page scrolls to, and DPAD_UP back.
+        assertTrue(list.requestFocus());
+        shadowOf(Looper.getMainLooper()).idle();
+        key(dashboard, KeyEvent.KEYCODE_DPAD_DOWN);
+        assertTrue(list.getChildAt(1).isFocused());
+        assertTrue("the page shows the focused row", list.getChildAt(1).getLocalVisibleRect(new Rect()));
+        key(dashboard, KeyEvent.KEYCODE_DPAD_UP);
+        assertTrue(list.getChildAt(0).isFocused());
+        key(dashboard, KeyEvent.KEYCODE_DPAD_CENTER);
         MovieDetailsActivityTV details = AppHost.follow(dashboard, MovieDetailsActivityTV.class);
         assertEquals("2", details.getIntent().getStringExtra("Id"));
     }
