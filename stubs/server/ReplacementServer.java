@@ -91,8 +91,9 @@ public final class ReplacementServer {
     /**
      * For tests, before util.Constant is loaded: starts the server once per JVM (class loader) and
      * points the app at it. If reddyglobal.server.url already names a 127.0.0.1 port, the server
-     * starts on that port; otherwise on a free port, and the property is set to it. Later calls
-     * return the same base URL (call reset() between tests for a fresh store).
+     * starts on that port; otherwise, or when the server of another class loader (a Robolectric
+     * sandbox of another graphics mode) holds that port, on a free port, and the property is set to
+     * it. Later calls return the same base URL (call reset() between tests for a fresh store).
      */
     public static synchronized String startForTests() throws IOException {
         if (running != null) {
@@ -101,7 +102,12 @@ public final class ReplacementServer {
         String set = System.getProperty("reddyglobal.server.url");
         java.util.regex.Matcher m = set == null ? null
                 : java.util.regex.Pattern.compile("^http://127\\.0\\.0\\.1:(\\d+)/$").matcher(set);
-        String base = start(m != null && m.matches() ? Integer.parseInt(m.group(1)) : 0);
+        String base;
+        try {
+            base = start(m != null && m.matches() ? Integer.parseInt(m.group(1)) : 0);
+        } catch (java.net.BindException taken) {
+            base = start(0);
+        }
         System.setProperty("reddyglobal.server.url", base);
         System.setProperty("reddyglobal.foundation.url", base);
         return base;

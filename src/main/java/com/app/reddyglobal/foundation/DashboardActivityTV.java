@@ -183,12 +183,25 @@ public class DashboardActivityTV extends AppCompatActivity {
 
     /**
      * In the page's scroll view the list would measure one row only: it takes the height of all its
-     * rows, so that each is laid out (and on the TV the remote reaches it).
+     * rows, so that each is laid out (and on the TV the remote reaches it). Before the page's first
+     * layout it has no width yet: the rows are measured once that layout gives it.
      */
     static void showEveryRow(ListView list, NestedScrollView page) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(((View) page.getParent()).getWidth(), View.MeasureSpec.EXACTLY),
+        View frame = (View) page.getParent();
+        if (frame.getWidth() == 0) {
+            frame.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+                @Override
+                public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                    frame.removeOnLayoutChangeListener(this);
+                    frame.post(() -> showEveryRow(list, page));
+                }
+            });
+            return;
+        }
+        list.measure(View.MeasureSpec.makeMeasureSpec(frame.getWidth(), View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, View.MeasureSpec.AT_MOST));
         list.getLayoutParams().height = list.getMeasuredHeight();
+        list.requestLayout();
     }
 
     @Override
