@@ -71,6 +71,7 @@ public class DialogSliderAdapter extends PagerAdapter {
                     if (isMovieActive == 1) {
                         Intent intent = new Intent(DialogSliderAdapter.this.context, MovieDetailsActivity.class);
                         intent.putExtra("Id", id);
+                        DialogSliderAdapter.this.context.startActivity(intent);
                     }
 
                 }
