@@ -147,6 +147,13 @@ public class MenuListTransactionPaymentAdapterV extends BaseAdapter {
                     // This call replaces the background, so the orange color set just before does
                     // not stay.
                     finalHolder.textWatchMoview.setBackgroundResource(R.drawable.button_border);
+                } else {
+                    finalHolder.textWatchMoview.setPadding(10,0,10,0);
+                    if (finalHolder.validity) {
+                        finalHolder.textWatchMoview.setBackground(finalHolder.watchBackground);
+                    } else {
+                        finalHolder.textWatchMoview.setBackgroundColor(Color.GRAY);
+                    }
                 }
             }
         });
