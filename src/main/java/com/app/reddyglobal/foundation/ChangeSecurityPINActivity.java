@@ -140,6 +140,8 @@ public class ChangeSecurityPINActivity extends AppCompatActivity {
                 mProgressBar.setVisibility(View.GONE);
                 btnSubmit.setEnabled(true);
                 String res = new String(responseBody);
+                Constant.GET_SUCCESS_MSG = 0;
+                strMessage = getString(R.string.conne_msg1);
                 try {
                     JSONObject mainJson = new JSONObject(res);
                     JSONArray jsonArray = mainJson.getJSONArray("VIDEO_STREAMING_APP");
