@@ -401,10 +401,10 @@ public class MainActivity extends AppCompatActivity {
                             .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                     return true;
 
-                // Logout does not change local state here; the server round-trip in logOut
-                // decides.
+                // Logout does not change local state here; after the user confirms, the server
+                // round-trip in logOut decides.
                 case R.id.menu_go_logout:
-                    logOut();
+                    LogOutDevice();
                     return true;
 
                 case R.id.menu_go_tv_show:
@@ -542,6 +542,9 @@ public class MainActivity extends AppCompatActivity {
             tmLogin.setVisibility(View.VISIBLE);
             tmProfile.setVisibility(View.GONE);
             tmServices.setVisibility(View.GONE);
+            tmMobile.setText("");
+            tmMobile.setVisibility(View.GONE);
+            tmMobileLbl.setVisibility(View.GONE);
 
         }
     }
@@ -620,8 +623,8 @@ public class MainActivity extends AppCompatActivity {
         RequestParams params = new RequestParams();
         JsonObject json = (JsonObject) new Gson().toJsonTree(new API());
 
-        // Logout is asked of the server first. The local login flag is cleared only when the
-        // server returns success == 1 and the user then confirms the dialog.
+        // Logout is asked of the server after the user confirms the dialog. The local login flag
+        // is cleared only when the server returns success == 1.
         json.addProperty("user_id", myApplication.getUserId_2());
         params.put("data", API.toBase64(json.toString()));
 
@@ -650,14 +653,15 @@ public class MainActivity extends AppCompatActivity {
 
                         Constant.GET_SUCCESS_MSG = objJson.getInt("success");
                         if (Constant.GET_SUCCESS_MSG == 1) {
-                            // The confirmation dialog is shown once for each successful entry in
-                            // the response array.
-                            LogOutDevice();
+                            // The local state is cleared once for each successful entry in the
+                            // response array.
+                            logOutSilent();
                         }
                     }
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(MainActivity.this, "Logout failed", Toast.LENGTH_LONG).show();
                 }
 
             }
@@ -682,12 +686,9 @@ public class MainActivity extends AppCompatActivity {
 
                     public void onClick(DialogInterface dialog, int which) {
 
-                        // Clearing the saved login flag is what setHeader relies on to switch the
-                        // menus back to the logged-out set.
-                        myApplication.saveIsLogin(false);
-                        setHeader();
-                        Fragment fragment = new SignInFragment();
-                        loadFrag(fragment, getString(R.string.menu_setting), fragmentManager);
+                        // The server is asked to end the session; the local state is cleared
+                        // when it reports success.
+                        logOut();
 
                     }
 
@@ -863,11 +864,7 @@ public class MainActivity extends AppCompatActivity {
 
                 }
             }
-        } else {
-            super.onActivityResult(requestCode, resultCode, intent);
         }
-
-        super.onActivityResult(requestCode, resultCode, intent);
 
         // Every activity result, including scanner results, is also passed on to the fragment
         // tagged with the profile string, if one is attached.
@@ -1075,20 +1072,22 @@ public class MainActivity extends AppCompatActivity {
                             objJson.getJSONArray("related_movies");
 
                             // displayData runs only after every getter above has succeeded. Any
-                            // missing or mistyped key skips the navigation and only logs the
-                            // exception.
+                            // missing or mistyped key skips the navigation and shows a
+                            // message.
                             displayData();
                         }
                     }
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(MainActivity.this, "Could not load details for this TV code", Toast.LENGTH_LONG).show();
                 }
 
             }
 
             @Override
             public void onFailure(int statusCode, Header[] headers, byte[] errorResponse, Throwable e) {
+                Toast.makeText(MainActivity.this, getString(R.string.conne_msg1), Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -1240,9 +1239,7 @@ public class MainActivity extends AppCompatActivity {
             // Only the first URL argument is used.
             String stringUrl = url[0];
             bitmap = null;
-            InputStream inputStream;
-            try {
-                inputStream = new URL(stringUrl).openStream();
+            try (InputStream inputStream = new URL(stringUrl).openStream()) {
                 bitmap = BitmapFactory.decodeStream(inputStream);
 
             } catch (IOException e) {

@@ -67,7 +67,16 @@ public class SessionTest {
     @Test
     public void drawerLogOutEndsTheSessionAfterConfirming() {
         MainActivity main = signedIn("9000000001");
+        ((NavigationView) main.findViewById(R.id.navigation_view)).getMenu()
+                .performIdentifierAction(R.id.menu_go_logout, 0);
+        AppHost.waitFor("the confirmation", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        assertNotNull("asking ends no session", ReplacementServer.inspect(s -> s.activeSession(1, "mobile")));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull("No keeps the session", ReplacementServer.inspect(s -> s.activeSession(1, "mobile")));
+        assertTrue(MyApplication.getInstance().getIsLogin());
         logOutFromDrawer(main);
+        assertFalse("no mobile number is left in the top bar", main.findViewById(R.id.tmmobile).isShown());
         assertNull("the server ended the session", ReplacementServer.inspect(s -> s.activeSession(1, "mobile")));
         assertFalse(MyApplication.getInstance().getIsLogin());
         assertTrue(((NavigationView) main.findViewById(R.id.navigation_view)).getMenu()
