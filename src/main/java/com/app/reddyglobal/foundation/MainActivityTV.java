@@ -434,7 +434,7 @@ public class MainActivityTV extends AppCompatActivity {
 
     public void setToolbarMovieTitleImageSelected(final String imageUrl) {
         Log.d("slider_title_image_m",imageUrl);
-        if (getSupportActionBar() != null) {
+        if (getSupportActionBar() != null && selectedMovieTitleImage != null) {
             Log.d("slider_title_image_mi",imageUrl);
             selectedMovieTitleImage.setVisibility(View.VISIBLE);
             Picasso.get().load(imageUrl).into(selectedMovieTitleImage);
