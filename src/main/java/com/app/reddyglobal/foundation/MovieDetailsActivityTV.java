@@ -138,7 +138,8 @@ public class MovieDetailsActivityTV extends AppCompatActivity {
                     MovieScreenActivity.readMovie(objJson, itemMovie, myApplication.getIsLogin());
                     // PremiumContentFragmentTV compares the currency with "INR"/"USD"; the user's
                     // own currency (saved at login) stands when the movie names none.
-                    itemMovie.setCurrency(objJson.optString("currency_code", myApplication.getCurrencyType()));
+                    String currency = objJson.isNull("currency_code") ? "" : objJson.optString("currency_code");
+                    itemMovie.setCurrency(currency.isEmpty() ? myApplication.getCurrencyType() : currency);
                     itemMovie.setSRT(objJson.optBoolean("srt_enable", false));
 
                     StringBuilder genres = new StringBuilder();
