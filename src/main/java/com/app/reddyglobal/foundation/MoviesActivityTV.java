@@ -17,6 +17,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -200,7 +201,7 @@ public class MoviesActivityTV extends AppCompatActivity {
                         return true;
                     case R.id.menu_go_logout:
                         navItemIndex = 8;
-                        logOut();
+                        LogOutDevice();
                         return true;
                     case R.id.menu_go_profile:
                         navItemIndex = 6;
@@ -568,12 +569,13 @@ public class MoviesActivityTV extends AppCompatActivity {
                         strMessage = objJson.getString("msg");
                         Constant.GET_SUCCESS_MSG = objJson.getInt("success");
                         if (Constant.GET_SUCCESS_MSG == 1) {
-                            LogOutDevice();
+                            logOutSilent();
                         }
                     }
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(MoviesActivityTV.this, "Logout failed", Toast.LENGTH_LONG).show();
                 }
             }
 
@@ -590,11 +592,7 @@ public class MoviesActivityTV extends AppCompatActivity {
                 .setMessage(getString(R.string.logout_msg))
                 .setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
-                        myApplication.saveIsLogin(false);
-                        Intent ii = new Intent(getApplicationContext(), MoviesActivityTV.class);
-                        ii.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        startActivity(ii);
-                        finish();
+                        logOut();
                     }
                 })
                 .setNegativeButton(android.R.string.no, new DialogInterface.OnClickListener() {
@@ -745,7 +743,7 @@ public class MoviesActivityTV extends AppCompatActivity {
         logoutItem.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
-                logOut();
+                LogOutDevice();
                 return true;
             }
         });
