@@ -230,7 +230,7 @@ public class MyApplication extends DemoApplication {
                 String post_id = data.optString("post_id", "");
                 String type = data.optString("type", "");
                 Intent intent;
-                if (!post_id.equals("null")) {
+                if (!post_id.isEmpty() && !post_id.equals("null")) {
                     Class<?> clsNotificationDetail;
                     switch (type){
                         case "Movies":
@@ -252,7 +252,7 @@ public class MyApplication extends DemoApplication {
                     return;
                 }
 
-                if (!external_link.equals("false")) {
+                if (!external_link.isEmpty() && !external_link.equals("false")) {
                     intent = new Intent(Intent.ACTION_VIEW, Uri.parse(external_link));
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(intent);

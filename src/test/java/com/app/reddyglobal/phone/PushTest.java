@@ -81,5 +81,8 @@ public class PushTest {
         Intent link = open(new JSONObject().put("post_id", "null").put("external_link", "http://charity.example/news"));
         assertEquals(Intent.ACTION_VIEW, link.getAction());
         assertEquals(Uri.parse("http://charity.example/news"), link.getData());
+
+        Intent linkOnly = open(new JSONObject().put("external_link", "http://charity.example/news"));
+        assertEquals("a link without a post id opens the link", Intent.ACTION_VIEW, linkOnly.getAction());
     }
 }
