@@ -83,14 +83,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         String id = "1";
-        Notification.Builder mBuilder = new Notification.Builder(this, id)
+        Notification.Builder mBuilder = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+                ? new Notification.Builder(this, id) : new Notification.Builder(this))
                 .setDefaults(Notification.DEFAULT_ALL)
                 .setContentTitle(title)
                 .setContentText(text)
-                .setBadgeIconType(Notification.BADGE_ICON_SMALL)
                 .setSmallIcon(R.drawable.ic_side_nav)
                 .setColor(Color.RED)
-                .setColorized(true)
                 .setAutoCancel(true)
                 .setContentIntent(pendingIntent);
 
@@ -99,6 +98,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel mChannel = new NotificationChannel(id, "Channel human readable title", NotificationManager.IMPORTANCE_DEFAULT);
             mNotificationManager.createNotificationChannel(mChannel);
+            mBuilder.setBadgeIconType(Notification.BADGE_ICON_SMALL).setColorized(true);
             Log.d("Message Notification", "ok");
         }
 
