@@ -83,6 +83,7 @@ public class PlayerActivity extends AppCompatActivity {
     private String adMediaUrl;
     private boolean isAdLoaded = false;
     private boolean hasAd = false;
+    private boolean isStarted = false;
 
     @Override
     protected void attachBaseContext(Context newBase) {
@@ -168,6 +169,7 @@ public class PlayerActivity extends AppCompatActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    resumePosition = intentPosition;
                 }
                 onPositionLoaded();
             }
@@ -232,7 +234,7 @@ public class PlayerActivity extends AppCompatActivity {
     }
 
     private void startWhenReady() {
-        if (isPositionLoaded && isAdLoaded && player == null && !isFinishing()) {
+        if (isStarted && isPositionLoaded && isAdLoaded && player == null && !isFinishing()) {
             initializePlayer();
         }
     }
@@ -379,6 +381,7 @@ public class PlayerActivity extends AppCompatActivity {
     @Override
     protected void onStart() {
         super.onStart();
+        isStarted = true;
         startWhenReady();
     }
 
@@ -397,6 +400,7 @@ public class PlayerActivity extends AppCompatActivity {
     @Override
     protected void onStop() {
         super.onStop();
+        isStarted = false;
         releasePlayer();
     }
 }

@@ -1,6 +1,7 @@
 package com.app.reddyglobal.phone;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -84,6 +85,25 @@ public class PlayerMovieTest {
                 shadowOf(details).getNextStartedActivity()).setup();
         playing(player.get()).seekTo(position);
         player.pause().stop().destroy();
+    }
+
+    /** A player left before its answers come plays nothing while stopped, and the movie on return. */
+    @Test
+    public void playerLeftBeforeItsAnswersPlaysOnlyOnReturn() {
+        long stored = stored();
+        MainActivity main = AppHost.launchPhone();
+        AppHost.signInFromDrawer(main, "9000000001", "pass1234");
+        MovieDetailsActivity details = AppHost.start(MovieDetailsActivity.class, new Intent().putExtra("Id", "1"));
+        AppHost.waitFor("the movie's buttons", () -> details.findViewById(R.id.btnFullMovie) != null);
+        details.findViewById(R.id.btnFullMovie).performClick();
+        ActivityController<PlayerActivity> player = Robolectric.buildActivity(PlayerActivity.class,
+                shadowOf(details).getNextStartedActivity());
+        ReplacementServer.inspect(store -> player.setup().pause().stop());
+        long later = System.currentTimeMillis() + 1000;
+        AppHost.waitFor("the player's answers", () -> System.currentTimeMillis() > later);
+        assertNull("no player while stopped", ((PlayerView) player.get().findViewById(R.id.player_view)).getPlayer());
+        player.start().resume();
+        assertEquals(stored, playing(player.get()).getCurrentPosition());
     }
 
     @Test
