@@ -111,6 +111,9 @@ public class PlayerActivityTV extends AppCompatActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
+        if (player != null) {
+            startPosition = player.getPlaybackState() == Player.STATE_ENDED ? 0 : Math.max(0, player.getCurrentPosition());
+        }
         outState.putLong("position", startPosition);
     }
 
