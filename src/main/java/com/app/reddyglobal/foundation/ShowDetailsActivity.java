@@ -258,6 +258,9 @@ public class ShowDetailsActivity extends DetailsScreenActivity {
 
             @Override
             public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+                if (!seasonId.equals(pickedSeasonId)) {
+                    return;
+                }
                 mProgressBarEpisode.setVisibility(View.GONE);
                 displayEpisode();
             }
