@@ -47,6 +47,7 @@ public class ShowDetailsActivityTV extends DetailsScreenActivityTV {
     ArrayList<String> seasonIds, seasonNames;
     ArrayList<ItemEpisode> episodeList;
     ArrayList<ItemShow> relatedList;
+    String pickedSeasonId;
 
     @Override
     int layoutId() {
@@ -201,7 +202,8 @@ public class ShowDetailsActivityTV extends DetailsScreenActivityTV {
         }
     }
 
-    private void getEpisodes(String seasonId) {
+    private void getEpisodes(final String seasonId) {
+        pickedSeasonId = seasonId;
         new AsyncHttpClient().post(Constant.EPISODE_LIST_URL, params("season_id", seasonId), new AsyncHttpResponseHandler() {
             @Override
             public void onStart() {
@@ -213,6 +215,9 @@ public class ShowDetailsActivityTV extends DetailsScreenActivityTV {
 
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
+                if (!seasonId.equals(pickedSeasonId)) {
+                    return;
+                }
                 mProgressBarEpisode.setVisibility(View.GONE);
                 episodeList.clear();
                 try {
@@ -254,6 +259,9 @@ public class ShowDetailsActivityTV extends DetailsScreenActivityTV {
 
             @Override
             public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+                if (!seasonId.equals(pickedSeasonId)) {
+                    return;
+                }
                 mProgressBarEpisode.setVisibility(View.GONE);
                 textNoEpisode.setVisibility(View.VISIBLE);
             }
