@@ -60,7 +60,9 @@ public class SignUpActivityInstructionsTV extends AppCompatActivity {
         btnLogin = findViewById(R.id.button_login_activity);
         btnSkip = findViewById(R.id.button_skip_login_activity);
 
-        Picasso.get().load(Constant.TV_APP_LOGO).into(appLogo);
+        if (!"".equals(Constant.TV_APP_LOGO)) {
+            Picasso.get().load(Constant.TV_APP_LOGO).into(appLogo);
+        }
         textUpTitle.setText(getString(R.string.tv_signup_title));
         textStep0.setText(getString(R.string.tv_signup_step_phone));
         textStep1.setText(getString(R.string.tv_signup_step_web, ""));
