@@ -140,6 +140,7 @@ public class VerifyMobileActivityFPIN extends AppCompatActivity {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        showToast("Unable to send OTP. Please tap Resend.");
                     }
 
                 }
@@ -147,6 +148,7 @@ public class VerifyMobileActivityFPIN extends AppCompatActivity {
                 @Override
                 public void onFailure(int statusCode, Header[] headers, byte[] errorResponse, Throwable e) {
                     dismissProgressDialog();
+                    showToast("Unable to send OTP. Please check your connection and tap Resend.");
                 }
             });
         }
@@ -195,6 +197,8 @@ public class VerifyMobileActivityFPIN extends AppCompatActivity {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        showToast("Unable to resend OTP. Please try again.");
+                        return;
                     }
 
                     showToast(strMessage);
@@ -203,6 +207,7 @@ public class VerifyMobileActivityFPIN extends AppCompatActivity {
                 @Override
                 public void onFailure(int statusCode, Header[] headers, byte[] errorResponse, Throwable e) {
                     dismissProgressDialog();
+                    showToast(getString(R.string.conne_msg1));
                 }
             });
         }
