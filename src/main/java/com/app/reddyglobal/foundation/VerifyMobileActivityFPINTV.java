@@ -155,6 +155,7 @@ public class VerifyMobileActivityFPINTV extends AppCompatActivity {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        showToast("Unable To Send OTP! Please Try Again");
                     }
 
                 }
@@ -162,6 +163,7 @@ public class VerifyMobileActivityFPINTV extends AppCompatActivity {
                 @Override
                 public void onFailure(int statusCode, Header[] headers, byte[] errorResponse, Throwable e) {
                     dismissProgressDialog();
+                    showToast("Unable To Send OTP! Please Try Again");
                 }
             });
         }
@@ -210,6 +212,8 @@ public class VerifyMobileActivityFPINTV extends AppCompatActivity {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        showToast("Unable To Send OTP! Please Try Again");
+                        return;
                     }
 
                     showToast(strMessage);
