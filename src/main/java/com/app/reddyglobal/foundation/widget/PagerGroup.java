@@ -72,6 +72,7 @@ public class PagerGroup extends LinearLayout {
     }
 
     public void setAdapter(PageAdapter adapter) {
+        removePage();
         if (mAdapter != null) {
             mAdapter.mGroup = null;
         }
