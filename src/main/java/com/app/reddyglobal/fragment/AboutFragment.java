@@ -107,6 +107,10 @@ public class AboutFragment extends Fragment {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    scrollView.setVisibility(View.GONE);
+                    if (isAdded()) {
+                        Toast.makeText(getActivity(), getString(R.string.conne_msg1), Toast.LENGTH_SHORT).show();
+                    }
                 }
             }
 
