@@ -174,6 +174,8 @@ public abstract class EditProfileForm {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    nestedScrollView.setVisibility(View.GONE);
+                    lyt_not_found.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -218,6 +220,8 @@ public abstract class EditProfileForm {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Constant.GET_SUCCESS_MSG = 0;
+                    strMessage = activity.getString(R.string.conne_msg1);
                 }
                 if (isShown()) {
                     showResult();
