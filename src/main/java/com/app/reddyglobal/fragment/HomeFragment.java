@@ -759,8 +759,8 @@ public class HomeFragment extends Fragment {
             // Timer runs its task on its own background thread, so each tick only posts Update to
             // the handler, and the ViewPager is touched only on the handler's thread. The first
             // tick comes after 300 ms, then one every 3000 ms.
-            Timer swipeTimer = new Timer();
-            swipeTimer.schedule(new TimerTask() {
+            timer = new Timer();
+            timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
                     handler.post(Update);
@@ -1392,12 +1392,13 @@ public class HomeFragment extends Fragment {
         if(delay>0) {
             if(myApplication.getIsLogin()) {
                 // The runnable reposts itself on every run, using the current value of the delay
-                // field. It repeats every delay ms until onPause removes it. A delay replaced by
+                // field. It repeats every delay ms until onPause removes it or delay is no longer
+                // positive. A delay replaced by
                 // the home response takes effect from the next repost, while the first run uses
                 // the value in effect when onResume ran.
                 handler.postDelayed(runnable = new Runnable() {
                     public void run() {
-                        handler.postDelayed(runnable, delay);
+                        if (delay > 0) handler.postDelayed(runnable, delay);
                         LogoutAll();
                         if (delay <= 0) {
                             Log.d("json_result_tstart", "-1");
@@ -1428,6 +1429,14 @@ public class HomeFragment extends Fragment {
         // Removing the pending repost stops the loop while paused. onResume posts a fresh
         // runnable.
         handler.removeCallbacks(runnable);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroyView();
     }
 
     /**
@@ -1464,8 +1473,8 @@ public class HomeFragment extends Fragment {
                         if (myApplication.getIsLogin()) {
                             String dte_login = objJson.getString("dte_login");
                             String dte_activity = objJson.getString("dte_activity");
-                            if(!dte_login.equals(myApplication.get_dte_login())){
-                                ((MainActivity) requireActivity()).logOutSilent();
+                            if(!dte_login.equals(myApplication.get_dte_login()) && getActivity() != null){
+                                ((MainActivity) getActivity()).logOutSilent();
                             }
                         }
                     }
