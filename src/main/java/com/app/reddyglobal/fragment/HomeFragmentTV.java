@@ -108,7 +108,11 @@ public class HomeFragmentTV extends MoviesFragmentTV {
             circleIndicator.setViewPager(viewPager);
             final Handler handler = new Handler();
             final int pages = sliderList.size();
-            new Timer().schedule(new TimerTask() {
+            if (timer != null) {
+                timer.cancel();
+            }
+            timer = new Timer();
+            timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
                     handler.post(() -> viewPager.setCurrentItem(currentPage++ % pages, true));
@@ -134,5 +138,14 @@ public class HomeFragmentTV extends MoviesFragmentTV {
         } else {
             lytRecently.setVisibility(View.GONE);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroyView();
     }
 }
