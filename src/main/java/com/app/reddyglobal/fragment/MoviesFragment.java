@@ -177,7 +177,7 @@ public class MoviesFragment extends BaseFragment {
         home3ViewAll = rootView.findViewById(R.id.textHome3ViewAll);
         home4ViewAll = rootView.findViewById(R.id.textHome4ViewAll);
         home5ViewAll = rootView.findViewById(R.id.textHome5ViewAll);
-        home6ViewAll = rootView.findViewById(R.id.textHome5ViewAll);
+        home6ViewAll = rootView.findViewById(R.id.textHome6ViewAll);
         viewHome3Title = rootView.findViewById(R.id.textHome3Name);
         viewHome4Title = rootView.findViewById(R.id.textHome4Name);
         viewHome5Title = rootView.findViewById(R.id.textHome5Name);
@@ -541,6 +541,9 @@ public class MoviesFragment extends BaseFragment {
                     mainJson = new JSONObject(response);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    nestedScrollView.setVisibility(View.GONE);
+                    lyt_not_found.setVisibility(View.VISIBLE);
+                    return;
                 }
                 JSONObject jsonObject = null;
                 JSONArray jsonArray = null;
@@ -569,7 +572,9 @@ public class MoviesFragment extends BaseFragment {
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                    db_login.equals(myApplication.get_dte_login());
+                    if (db_login != null && !db_login.equals(myApplication.get_dte_login()) && getActivity() != null) {
+                        ((MainActivity) getActivity()).logOutSilent();
+                    }
                     try {
                         // The value is in milliseconds and is consumed by the repost loop in
                         // onResume. A missing key leaves the previous delay in place.
@@ -584,6 +589,7 @@ public class MoviesFragment extends BaseFragment {
                     jsonArray = jsonObject.getJSONArray("latest_movies");
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    jsonArray = new JSONArray();
                 }
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject jsonObject1 = null;
@@ -692,7 +698,7 @@ public class MoviesFragment extends BaseFragment {
                     jsonArray = jsonObject.getJSONArray("popular_movies");
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    jsonArray = null;
+                    jsonArray = new JSONArray();
                 }
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject jsonObject1 = null;
@@ -789,7 +795,7 @@ public class MoviesFragment extends BaseFragment {
                     jsonArray = jsonObject.getJSONArray("sections_screens");
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    jsonArray = null;
+                    jsonArray = new JSONArray();
                 }
                 for (int j = 0; j < jsonArray.length(); j++) {
                     JSONObject jsonObject1 = null;
@@ -956,7 +962,7 @@ public class MoviesFragment extends BaseFragment {
                     jsonArray = jsonObject.getJSONArray("sections");
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    jsonArray = null;
+                    jsonArray = new JSONArray();
                 }
                 for (int j = 0; j < jsonArray.length(); j++) {
                     JSONObject jsonObject1 = null;
@@ -1154,7 +1160,7 @@ public class MoviesFragment extends BaseFragment {
                     jsonArray = jsonObject.getJSONArray("home_sections3");
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    jsonArray = null;
+                    jsonArray = new JSONArray();
                 }
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject jsonObject1 = null;
@@ -1253,7 +1259,7 @@ public class MoviesFragment extends BaseFragment {
                     jsonArray = jsonObject.getJSONArray("home_sections4");
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    jsonArray = null;
+                    jsonArray = new JSONArray();
                 }
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject jsonObject1 = null;
@@ -1340,7 +1346,7 @@ public class MoviesFragment extends BaseFragment {
                     jsonArray = jsonObject.getJSONArray("home_sections5");
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    jsonArray = null;
+                    jsonArray = new JSONArray();
                 }
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject jsonObject1 = null;
@@ -1426,7 +1432,7 @@ public class MoviesFragment extends BaseFragment {
                     jsonArray = jsonObject.getJSONArray("home_sections6");
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    jsonArray = null;
+                    jsonArray = new JSONArray();
                 }
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject jsonObject1 = null;
@@ -1501,7 +1507,7 @@ public class MoviesFragment extends BaseFragment {
             @Override
             public void onFailure(int statusCode, Header[] headers, byte[] responseByte, Throwable error) {
                 Log.d("response_result", "error2");
-                Log.d("response_result", responseByte.toString());
+                Log.d("response_result", String.valueOf(responseByte));
                 // On failure no list is filled and displayData is not called. The not-found layout
                 // replaces both the progress bar and the content.
                 mProgressBar.setVisibility(View.GONE);
@@ -2047,10 +2053,11 @@ public class MoviesFragment extends BaseFragment {
                     public void run() {
 
                         // The repost happens before any branch, so every run schedules the next
-                        // one whatever the counter holds. Only removeCallbacks in onPause ends the
-                        // chain. The field delay is read again at each post, so a new value from
-                        // the home response takes effect from the next run on.
-                        handler.postDelayed(runnable, delay);
+                        // one whatever the counter holds. removeCallbacks in onPause, or a delay no
+                        // longer positive, ends the chain. The field delay is read again at each
+                        // post, so a new value from the home response takes effect from the next
+                        // run on.
+                        if (delay > 0) handler.postDelayed(runnable, delay);
                         if (delay <= 0) {
                             Log.d("json_result_tstart", "-1");
 
@@ -2148,8 +2155,8 @@ public class MoviesFragment extends BaseFragment {
                             String db_activity = json.getString("dte_activity");
                             // When the server's login stamp differs from the one stored in
                             // MyApplication, the host activity logs out silently.
-                            if (!db_login.equals(myApplication.get_dte_login())) {
-                                ((MainActivity) requireActivity()).logOutSilent();
+                            if (!db_login.equals(myApplication.get_dte_login()) && getActivity() != null) {
+                                ((MainActivity) getActivity()).logOutSilent();
 
                             }
                         }
