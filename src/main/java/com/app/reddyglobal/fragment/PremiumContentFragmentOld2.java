@@ -76,12 +76,13 @@ public class PremiumContentFragmentOld2  extends Fragment{
     public static PremiumContentFragmentOld2 newInstance(String productId, ItemMovie itemOfPost, String htmlString, String postType, int isrecent) {
 
         PremiumContentFragmentOld2 fragment = new PremiumContentFragmentOld2();
-        // itemgMovie is static, so it holds the movie from the latest newInstance call for every
-        // instance of this fragment. The click handlers, PlayFullMovie and the auto-play check
-        // read it directly instead of the Bundle built below.
-        itemgMovie = itemOfPost;
+        // The movie is also kept in the Bundle built below, so each instance restores its
+        // own copy. The click handlers, PlayFullMovie and the auto-play check read it from
+        // itemgMovie.
+        ItemMovie itemgMovie = itemOfPost;
         Bundle args = new Bundle();
         args.putString("postId", productId);
+        args.putSerializable("itemMovie", itemOfPost);
         args.putString("imageCover", itemgMovie.getMovieMobileImage());
         args.putString("postType", postType);
         args.putString("textTitle", itemgMovie.getMovieName());
@@ -110,6 +111,7 @@ public class PremiumContentFragmentOld2  extends Fragment{
         if (getArguments() != null) {
 
             postId = getArguments().getString("postId");
+            itemgMovie = (ItemMovie) getArguments().getSerializable("itemMovie");
             imageUrl = getArguments().getString("imageCover");
             postType = getArguments().getString("postType");
             stextTitle = getArguments().getString("textTitle");
@@ -421,7 +423,7 @@ public class PremiumContentFragmentOld2  extends Fragment{
             startActivity(intent);
         }
     }
-    static ItemMovie itemgMovie;
+    ItemMovie itemgMovie;
     Button  btnFullMovie,btnTrailer;
 
     int milliseconds;
@@ -438,10 +440,12 @@ public class PremiumContentFragmentOld2  extends Fragment{
 
                     handler.postDelayed(runnable = new Runnable() {
                         public void run() {
-                            // Reposting before the body keeps the cycle going on every tick. delay
-                            // is read again on each repost, so a "delay" value from a server reply
-                            // changes the interval from the next tick on.
-                            handler.postDelayed(runnable, delay);
+                            // Reposting before the body keeps the cycle going on every tick while
+                            // delay is positive. delay is read again on each repost, so a "delay"
+                            // value from a server reply changes the interval from the next tick on.
+                            if (delay > 0) {
+                                handler.postDelayed(runnable, delay);
+                            }
                             if (delay <= 0) {
                                 Log.d("json_result_tstart", "-1");
                             } else {
