@@ -263,6 +263,7 @@ public class ProfileCardFragment extends Fragment {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    lyt_not_found.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -326,13 +327,13 @@ public class ProfileCardFragment extends Fragment {
                                         .placeholder(R.mipmap.ic_launcher_round)
                                         .fit()
                                         .into(imageAvtar);
-
-                                Picasso.get()
-                                        .load(System.getProperty("reddyglobal.foundation.url", "https://members.example/") + "qrcode.php?id=" + regYear + "-" + strUserId + "&member_name=" + Uri.encode(objJson.getString("full_name")))
-                                        .placeholder(R.mipmap.ic_launcher_round)
-                                        .fit()
-                                        .into(imageQRCode);
                             }
+
+                            Picasso.get()
+                                    .load(System.getProperty("reddyglobal.foundation.url", "https://members.example/") + "qrcode.php?id=" + regYear + "-" + strUserId + "&member_name=" + Uri.encode(objJson.getString("full_name")))
+                                    .placeholder(R.mipmap.ic_launcher_round)
+                                    .fit()
+                                    .into(imageQRCode);
 
                             isPurchased = objJson.getBoolean("user_plan_status");
 

@@ -70,6 +70,8 @@ public class MemberTest {
         AppHost.waitFor("the profile", () -> "Lakshmi Devi".equals(String.valueOf(
                 ((TextView) main.findViewById(R.id.edt_name)).getText())));
         assertFalse("the card is for members", main.findViewById(R.id.button_membership_card).isShown());
+        ImageView qr = main.findViewById(R.id.imageQrcode);
+        AppHost.waitFor("the QR code of a user without a picture", () -> "2024-2\nLakshmi Devi".equals(qrText(qr)));
         main.findViewById(R.id.button_become_member).performClick();
         RazorPayActivity pay = AppHost.follow(main, RazorPayActivity.class);
         assertEquals("44", pay.getIntent().getStringExtra("planId"));
