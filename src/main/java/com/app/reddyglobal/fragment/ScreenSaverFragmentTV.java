@@ -116,7 +116,6 @@ public class ScreenSaverFragmentTV extends Fragment {
      */
     final long DELAY_MS = 500;//delay in milliseconds before task is to be executed
     final long PERIOD_MS = 3000; // time in milliseconds between successive task executions.
-    int NUM_PAGES = 4;
     String strUserId;
     int milliseconds;
     String strMessage;
@@ -267,6 +266,8 @@ public class ScreenSaverFragmentTV extends Fragment {
 
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
+                // Screen left before its answer came (another screen replaced it): nothing to show.
+                if (!isAdded()) return;
                 // The loading state from onStart is undone before parsing, so a parse failure
                 // below changes only the visibility of the scroll view and the not-found layout.
                 mProgressBar.setVisibility(View.GONE);
@@ -573,7 +574,7 @@ public class ScreenSaverFragmentTV extends Fragment {
             final Handler handler = new Handler();
             final Runnable Update = new Runnable() {
                 public void run() {
-                    if (currentPage == NUM_PAGES - 1) {
+                    if (currentPage >= sliderList.size()) {
                         currentPage = 0;
                     }
                     viewPager.setCurrentItem(currentPage++, true);
@@ -1027,11 +1028,14 @@ public class ScreenSaverFragmentTV extends Fragment {
                 // sends strUserId, which is set only after a login.
                 handler.postDelayed(runnable = new Runnable() {
                     public void run() {
-                        // The runnable reposts itself before doing its work, so the chain keeps
-                        // going even if LogoutAll or the logging below throws nothing back. It
-                        // reads the delay field on every tick, so a delay that the home response
-                        // sets after onResume takes effect from the next tick on.
-                        handler.postDelayed(runnable, delay);
+                        // While delay is positive, the runnable reposts itself before doing its
+                        // work, so the chain keeps going even if LogoutAll or the logging below
+                        // throws nothing back. It reads the delay field on every tick, so a delay
+                        // that the home response sets after onResume takes effect from the next
+                        // tick on.
+                        if (delay > 0) {
+                            handler.postDelayed(runnable, delay);
+                        }
                         if (delay <= 0) {
                             Log.d("json_result_tstart", "-1");
                         } else if (milliseconds == 0) {
@@ -1067,6 +1071,14 @@ public class ScreenSaverFragmentTV extends Fragment {
         // onResume starts a fresh chain on return, and milliseconds keeps its count across the
         // pause.
         handler.removeCallbacks(runnable);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (timersc != null) {
+            timersc.cancel();
+        }
+        super.onDestroyView();
     }
 
 
@@ -1105,8 +1117,8 @@ public class ScreenSaverFragmentTV extends Fragment {
                         if (myApplication.getIsLogin()) {
                             String dte_login = objJson.getString("dte_login");
                             String dte_activity = objJson.getString("dte_activity");
-                            if (!dte_login.equals(myApplication.get_dte_login())){
-                                ((ScreenSaverActivityTV) requireActivity()).logOutSilent();
+                            if (!dte_login.equals(myApplication.get_dte_login()) && getActivity() != null){
+                                ((ScreenSaverActivityTV) getActivity()).logOutSilent();
                             }
                         }
 
