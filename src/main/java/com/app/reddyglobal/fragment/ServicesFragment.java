@@ -194,6 +194,9 @@ public class ServicesFragment extends Fragment {
     }
 
     private void displayData() {
+        if (getContext() == null) {
+            return;
+        }
         // The first slider entry is skipped; each further one becomes a clickable row
         for (int i = 0; i < sliderList.size(); i++) {
 

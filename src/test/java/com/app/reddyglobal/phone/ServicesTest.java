@@ -3,8 +3,10 @@ package com.app.reddyglobal.phone;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,6 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
+
+import server.ReplacementServer;
 
 /** The services list (top bar's Services) and a service's page. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,5 +54,23 @@ public class ServicesTest {
         assertEquals("Eye checks and spectacles.", second.getText().toString());
         assertEquals(View.VISIBLE, second.getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.textDesc4).getVisibility());
+    }
+
+    /** Home replaces Services before the services' answer comes: the late answer is dropped. */
+    @Test
+    public void servicesLeftBeforeTheirAnswerKeepTheAppRunning() {
+        MainActivity main = AppHost.start(MainActivity.class, new Intent().setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+        AppHost.signInFromDrawer(main, "9000000002", "pass1234");
+        ReplacementServer.inspect(store -> {
+            main.findViewById(R.id.tmservices).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            AppHost.drawer(main, R.id.menu_go_home);
+            return null;
+        });
+        AppHost.waitFor("the home", () -> main.findViewById(R.id.lytLatestMovie) != null
+                && main.findViewById(R.id.lytLatestMovie).isShown());
+        long until = System.currentTimeMillis() + 1000;
+        AppHost.waitFor("the services' late answer", () -> System.currentTimeMillis() > until);
+        assertTrue(main.findViewById(R.id.lytLatestMovie).isShown());
     }
 }
