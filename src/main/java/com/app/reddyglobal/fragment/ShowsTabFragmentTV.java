@@ -173,6 +173,8 @@ public class ShowsTabFragmentTV extends Fragment {
                         return;
                     }
                     progressBar.setVisibility(View.GONE);
+                    genreList.clear();
+                    languageList.clear();
                     try {
                         JSONArray jsonArray = new JSONObject(new String(responseBody)).getJSONArray("VIDEO_STREAMING_APP");
                         for (int i = 0; i < jsonArray.length(); i++) {
@@ -315,8 +317,9 @@ public class ShowsTabFragmentTV extends Fragment {
 
                 @Override
                 public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
-                    if (isAdded()) {
+                    if (isAdded() && id.equals(pickedId)) {
                         progressBar.setVisibility(View.GONE);
+                        Toast.makeText(getActivity(), getString(R.string.nothing_found), Toast.LENGTH_SHORT).show();
                     }
                 }
             });
