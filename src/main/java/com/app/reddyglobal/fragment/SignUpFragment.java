@@ -288,6 +288,7 @@ public class SignUpFragment extends BaseFragment implements Validator.Validation
                     parser.parse(mainJson.getJSONArray("VIDEO_STREAMING_APP"));
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    lyt_not_found.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -418,6 +419,8 @@ public class SignUpFragment extends BaseFragment implements Validator.Validation
             public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                 dismissProgressDialog();
                 String res = new String(responseBody);
+                strMessage = null;
+                Constant.GET_SUCCESS_MSG = 0;
                 try {
                     JSONObject mainJson = new JSONObject(res);
                     JSONArray jsonArray = mainJson.getJSONArray("VIDEO_STREAMING_APP");
@@ -428,9 +431,10 @@ public class SignUpFragment extends BaseFragment implements Validator.Validation
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Constant.GET_SUCCESS_MSG = 0;
                 }
                 if (isAdded()) {
-                    showToast(strMessage);
+                    showToast(strMessage != null ? strMessage : getString(R.string.conne_msg1));
                     if (Constant.GET_SUCCESS_MSG == 1) {
                         ResendCount = 0;
                         showOtpDialog();
@@ -500,6 +504,8 @@ public class SignUpFragment extends BaseFragment implements Validator.Validation
             public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                 dismissProgressDialog();
                 String res = new String(responseBody);
+                strMessage = null;
+                Constant.GET_SUCCESS_MSG = 0;
                 try {
                     JSONObject mainJson = new JSONObject(res);
                     JSONArray jsonArray = mainJson.getJSONArray("VIDEO_STREAMING_APP");
@@ -510,9 +516,10 @@ public class SignUpFragment extends BaseFragment implements Validator.Validation
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Constant.GET_SUCCESS_MSG = 0;
                 }
                 if (isAdded()) {
-                    showToast(strMessage);
+                    showToast(strMessage != null ? strMessage : getString(R.string.conne_msg1));
                     if (Constant.GET_SUCCESS_MSG == 1) {
                         dialog.dismiss();
                         ((MainActivity) requireActivity()).loadFrag(new SignInFragment(), getString(R.string.menu_setting), fragmentManager);
@@ -553,6 +560,7 @@ public class SignUpFragment extends BaseFragment implements Validator.Validation
             public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                 dismissProgressDialog();
                 String res = new String(responseBody);
+                strMessage = null;
                 try {
                     JSONObject mainJson = new JSONObject(res);
                     JSONArray jsonArray = mainJson.getJSONArray("VIDEO_STREAMING_APP");
@@ -566,7 +574,7 @@ public class SignUpFragment extends BaseFragment implements Validator.Validation
                     e.printStackTrace();
                 }
                 if (isAdded()) {
-                    showToast(strMessage);
+                    showToast(strMessage != null ? strMessage : getString(R.string.conne_msg1));
                 }
             }
 
