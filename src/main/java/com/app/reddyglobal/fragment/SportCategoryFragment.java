@@ -227,6 +227,7 @@ public class SportCategoryFragment extends Fragment {
     }
 
     private void getSports(final String categoryId, final int page) {
+        final SportAdapterTV requestAdapter = sportAdapter;
         AsyncHttpClient client = new AsyncHttpClient();
         client.post(Constant.SPORT_BY_CATEGORY_URL, buildParams(categoryId, page), new AsyncHttpResponseHandler() {
             @Override
@@ -240,8 +241,8 @@ public class SportCategoryFragment extends Fragment {
 
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
-                // A reply for a category that is no longer picked is dropped.
-                if (!categoryId.equals(selectedCategoryId)) {
+                // A reply for a list that is no longer shown is dropped.
+                if (requestAdapter != sportAdapter) {
                     return;
                 }
                 mProgressBarSport.setVisibility(View.GONE);
@@ -273,7 +274,7 @@ public class SportCategoryFragment extends Fragment {
 
             @Override
             public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
-                if (!categoryId.equals(selectedCategoryId)) {
+                if (requestAdapter != sportAdapter) {
                     return;
                 }
                 mProgressBarSport.setVisibility(View.GONE);

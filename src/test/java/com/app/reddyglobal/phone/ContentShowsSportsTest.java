@@ -149,10 +149,18 @@ public class ContentShowsSportsTest {
         View frame = main.findViewById(R.id.framlayout_sub);
         RecyclerView sports = frame.findViewById(R.id.recyclerView);
 
-        AppHost.clickItem(categories, 1, R.id.cardView);
+        // Tapped twice before the first answer comes: the list holds the category's sports once.
+        ReplacementServer.inspect(store -> {
+            AppHost.clickItem(categories, 1, R.id.cardView);
+            AppHost.clickItem(categories, 1, R.id.cardView);
+            return null;
+        });
         int inSecond = count("sports", s -> s.get("category_id").getAsLong() == 2);
         // the list ends with its loading row
         AppHost.waitFor("the category's sports", () -> sports.getAdapter() != null && sports.getAdapter().getItemCount() == inSecond + 1);
+        long later = System.currentTimeMillis() + 1000;
+        AppHost.waitFor("the first tap's answer", () -> System.currentTimeMillis() > later);
+        assertEquals(inSecond + 1, sports.getAdapter().getItemCount());
 
         AppHost.clickItem(sports, 0, R.id.cardView);
         SportDetailsActivity details = AppHost.follow(main, SportDetailsActivity.class);
