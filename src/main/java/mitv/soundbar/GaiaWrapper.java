@@ -424,8 +424,13 @@ public class GaiaWrapper implements LinkAccess {
                         // and 769.
                         gaiaLink.sendCommand(10, 769);
                     }
-                } catch (IOException e) {
-                    toast("battery_reader: " + e.toString());
+                } catch (final IOException e) {
+                    gaiaReceiveHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            toast("battery_reader: " + e.toString());
+                        }
+                    });
                     e.printStackTrace();
                 }
             }
