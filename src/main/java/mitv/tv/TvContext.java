@@ -210,7 +210,7 @@ public abstract class TvContext {
     protected static final String HDMI_SERVICE = "hdmi";
     protected static final String TVVIEW_SERVICE = "tvview";
 
-    private static TvContext _tvContext = null;
+    private static volatile TvContext _tvContext = null;
 
     protected TvContext() {
 
