@@ -259,7 +259,7 @@ public class MainActivityTV extends AppCompatActivity {
                         return true;
                     case R.id.menu_go_logout:
                         navItemIndex = 8;
-                        logOut();
+                        LogOutDevice();
 
                         return true;
                     default:
@@ -674,16 +674,17 @@ public class MainActivityTV extends AppCompatActivity {
                         strMessage = objJson.getString("msg");
                         Constant.GET_SUCCESS_MSG = objJson.getInt("success");
 
-                        // Runs once for each array element with success == 1, so several such
-                        // elements would open several confirmation dialogs.
+                        // Runs once for each array element with success == 1, so the local state
+                        // is cleared once for each such element.
                         if (Constant.GET_SUCCESS_MSG == 1) {
-                            LogOutDevice();
+                            logOutSilent();
                         }
 
                     }
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(MainActivityTV.this, "Logout failed", Toast.LENGTH_LONG).show();
                 }
 
             }
@@ -696,8 +697,7 @@ public class MainActivityTV extends AppCompatActivity {
     }
 
     /**
-     * This only runs after the server has already reported success. Choosing "no" keeps the local
-     * login flag set.
+     * Choosing "yes" asks the server to end the session; choosing "no" keeps the user logged in.
      */
     private void LogOutDevice(){
         new AlertDialog.Builder(this)
@@ -706,13 +706,7 @@ public class MainActivityTV extends AppCompatActivity {
                 .setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener()
                 {
                     public void onClick(DialogInterface dialog, int which) {
-                        // The flag is cleared before the restart so the new MainActivityTV builds
-                        // its menus in the logged-out state.
-                        myApplication.saveIsLogin(false);
-                        Intent intent = new Intent(getApplicationContext(), MainActivityTV.class);
-                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        startActivity(intent);
-                        finish();
+                        logOut();
 
                     }
 
@@ -918,7 +912,7 @@ public class MainActivityTV extends AppCompatActivity {
 
             @Override
             public boolean onMenuItemClick(MenuItem item) {
-                logOut();
+                LogOutDevice();
 
                 return true;
             }
@@ -971,7 +965,7 @@ public class MainActivityTV extends AppCompatActivity {
      * The double-back rule works only while the back stack is empty, which loadFrag keeps it. Each
      * press that does not return arms the flag and shows the toast, even a press the back stack
      * handled or one that started a logout. A second press within 2000 ms exits the whole task
-     * when logged out. When logged in, it calls logOut() instead of exiting.
+     * when logged out. When logged in, it asks to log out instead of exiting.
      */
     @Override
     public void onBackPressed() {
@@ -988,7 +982,7 @@ public class MainActivityTV extends AppCompatActivity {
                 }
                 else
                 {
-                    logOut();
+                    LogOutDevice();
                 }
             }
         }

@@ -59,6 +59,8 @@ public class TvAccountRulesTest {
         AppHost.otherDevice("mobile", "login", "mobile", "9000000002", "password", "pass1234");
         MainActivityTV main = TvSignInTest.signIn("9000000002");
         TvAccountTest.menu(main, R.id.menu_go_logout);
+        AppHost.waitFor("the log-out question", () -> TvSessionTest.alertsShown() == 1);
+        TvSessionTest.answerYes();
         AppHost.waitFor("the TV's log-out", () -> !TvSessionTest.tvSession(2));
         assertTrue(ReplacementServer.inspect(s -> s.activeSession(2, "mobile") != null));
     }

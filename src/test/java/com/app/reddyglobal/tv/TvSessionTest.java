@@ -91,9 +91,10 @@ public class TvSessionTest {
         MainActivityTV main = TvSignInTest.signIn("9000000002");
         TvAccountTest.menu(main, R.id.menu_go_logout);
         AppHost.waitFor("the log-out question", () -> alertsShown() == 1);
-        assertFalse(tvSession(2));
+        assertTrue("asking ends no session", tvSession(2));
         answerYes();
-        AppHost.follow(main, MainActivityTV.class);
+        AppHost.waitAndFollow(main, MainActivityTV.class);
+        assertFalse(tvSession(2));
         assertFalse(MyApplication.getInstance().getIsLogin());
     }
 
