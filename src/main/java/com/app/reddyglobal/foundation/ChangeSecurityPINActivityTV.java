@@ -128,6 +128,7 @@ public class ChangeSecurityPINActivityTV extends AppCompatActivity {
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                 dismissProgressDialog();
+                Constant.GET_SUCCESS_MSG = 0;
                 try {
                     JSONArray jsonArray = new JSONObject(new String(responseBody)).getJSONArray("VIDEO_STREAMING_APP");
                     for (int i = 0; i < jsonArray.length(); i++) {
@@ -137,7 +138,6 @@ public class ChangeSecurityPINActivityTV extends AppCompatActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    Constant.GET_SUCCESS_MSG = 0;
                 }
                 setResult();
             }
