@@ -318,6 +318,8 @@ public class SignInActivityTV extends AppCompatActivity implements Validator.Val
                 dismissProgressDialog();
                 String res = new String(responseBody);
 
+                Constant.GET_SUCCESS_MSG = 0;
+                strMessage = getString(R.string.conne_msg1);
                 try {
                     JSONObject mainJson = new JSONObject(res);
                     JSONArray jsonArray = mainJson.getJSONArray("VIDEO_STREAMING_APP");
@@ -353,6 +355,7 @@ public class SignInActivityTV extends AppCompatActivity implements Validator.Val
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Constant.GET_SUCCESS_MSG = 0;
                 }
                 setResult();
             }
@@ -391,6 +394,8 @@ public class SignInActivityTV extends AppCompatActivity implements Validator.Val
                 dismissProgressDialog();
                 String res = new String(responseBody);
 
+                Constant.GET_SUCCESS_MSG = 0;
+                strMessage = getString(R.string.conne_msg1);
                 try {
                     JSONObject mainJson = new JSONObject(res);
                     JSONArray jsonArray = mainJson.getJSONArray("VIDEO_STREAMING_APP");
@@ -432,6 +437,7 @@ public class SignInActivityTV extends AppCompatActivity implements Validator.Val
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Constant.GET_SUCCESS_MSG = 0;
                 }
                 setResultTVMoviePlaying();
             }
