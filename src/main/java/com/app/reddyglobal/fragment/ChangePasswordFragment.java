@@ -113,6 +113,8 @@ public class ChangePasswordFragment extends Fragment {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Constant.GET_SUCCESS_MSG = 0;
+                    strMessage = null;
                 }
                 if (isAdded()) {
                     setResult();
@@ -131,7 +133,7 @@ public class ChangePasswordFragment extends Fragment {
     }
 
     private void setResult() {
-        showToast(strMessage);
+        showToast(strMessage != null ? strMessage : getString(R.string.conne_msg1));
         if (Constant.GET_SUCCESS_MSG == 1) {
             // A remembered password would no longer sign in, so it follows the change.
             if (myApplication.getIsRemember()) {
