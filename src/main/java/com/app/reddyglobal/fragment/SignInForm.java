@@ -222,6 +222,8 @@ public abstract class SignInForm implements Validator.ValidationListener {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Constant.GET_SUCCESS_MSG = 0;
+                    strMessage = activity.getString(R.string.conne_msg1);
                 }
                 if (isShown()) {
                     showResult();
@@ -347,6 +349,8 @@ public abstract class SignInForm implements Validator.ValidationListener {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Constant.GET_SUCCESS_MSG = 0;
+                    strMessage = activity.getString(R.string.conne_msg1);
                 }
                 if (isShown()) {
                     showToast(strMessage);
@@ -504,6 +508,8 @@ public abstract class SignInForm implements Validator.ValidationListener {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Constant.GET_SUCCESS_MSG = 0;
+                    strMessage = activity.getString(R.string.conne_msg1);
                 }
                 if (!isShown()) {
                     return;
