@@ -171,6 +171,7 @@ public class VerifyMobileCPFragment extends BaseFragment {
                 @Override
                 public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                     dismissProgressDialog();
+                    showToast(getString(R.string.conne_msg1));
                 }
 
 
@@ -223,6 +224,7 @@ public class VerifyMobileCPFragment extends BaseFragment {
 
                    } catch (JSONException e) {
                        e.printStackTrace();
+                       strMessage = getString(R.string.conne_msg1);
                    }
 
                    showToast(strMessage);
