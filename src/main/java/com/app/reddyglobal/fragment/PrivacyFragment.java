@@ -79,6 +79,10 @@ public class PrivacyFragment extends Fragment {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    webView.setVisibility(View.GONE);
+                    if (isAdded()) {
+                        Toast.makeText(getActivity(), getString(R.string.conne_msg1), Toast.LENGTH_SHORT).show();
+                    }
                 }
             }
 
