@@ -107,6 +107,7 @@ public class CampaignDetailsFragment extends Fragment {
 
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
+                if (!isAdded()) return;
                 mProgressBar.setVisibility(View.GONE);
                 String res = new String(responseBody);
                 try {
