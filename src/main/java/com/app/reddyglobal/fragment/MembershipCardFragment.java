@@ -262,21 +262,21 @@ public class MembershipCardFragment extends Fragment {
                             edtmId.setText(memYear+"-"+strUserId);
 
 
-                            // The QR code is only requested when the user has an image, so users
-                            // without one get neither.
+                            // The picture is only requested when the user has an image; the QR
+                            // code below is requested for every user.
                             if (!userimage.isEmpty()) {
                                 Picasso.get().load(userimage)
                                         .placeholder(R.mipmap.ic_launcher_round)
                                         .fit()
                                         .into(imageAvtar);
-
-                                // Uri.encode escapes spaces and symbols in the name so they cannot
-                                // break the query string.
-                                Picasso.get().load(System.getProperty("reddyglobal.foundation.url", "https://members.example/")+"qrcode.php?id="+memYear+"-"+strUserId+"&member_name="+Uri.encode(objJson.getString("full_name")))
-                                        .placeholder(R.mipmap.ic_launcher_round)
-                                        .fit()
-                                        .into(imageQRCode);
                             }
+
+                            // Uri.encode escapes spaces and symbols in the name so they cannot
+                            // break the query string.
+                            Picasso.get().load(System.getProperty("reddyglobal.foundation.url", "https://members.example/")+"qrcode.php?id="+memYear+"-"+strUserId+"&member_name="+Uri.encode(objJson.getString("full_name")))
+                                    .placeholder(R.mipmap.ic_launcher_round)
+                                    .fit()
+                                    .into(imageQRCode);
                             // getBoolean accepts a JSON boolean or the strings "true"/"false".
                             // Anything else throws into the catch below.
                             isPurchased = (objJson.getBoolean("user_plan_status"));

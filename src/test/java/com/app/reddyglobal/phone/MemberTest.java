@@ -135,6 +135,8 @@ public class MemberTest {
         AppHost.waitFor("the card", () -> "Lakshmi Devi".equals(String.valueOf(
                 ((TextView) main.findViewById(R.id.edt_name)).getText())));
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.Container) instanceof MembershipCardFragment);
+        ImageView qr = main.findViewById(R.id.imageQrcode);
+        AppHost.waitFor("the card's QR code without a picture", () -> "2024-2\nLakshmi Devi".equals(qrText(qr)));
         assertTrue(cardItemShown(main));
     }
 }
