@@ -562,6 +562,9 @@ public class MoviesFragmentTV extends BaseFragment {
                     mainJson = new JSONObject(res);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    nestedScrollView.setVisibility(View.GONE);
+                    lyt_not_found.setVisibility(View.VISIBLE);
+                    return;
                 }
 
                 try {
@@ -590,9 +593,9 @@ public class MoviesFragmentTV extends BaseFragment {
 
                     // A dte_login that differs from the stored one means the server holds a
                     // different login for this user, so the host activity logs out without a
-                    // prompt. The host is MoviesActivityTV or MainActivityTV (the TV home); the
-                    // fragment must still be attached.
-                    if (!dte_login.equals(myApplication.get_dte_login())) {
+                    // prompt. The host is MoviesActivityTV or MainActivityTV (the TV home), while
+                    // the fragment is still attached.
+                    if (dte_login != null && !dte_login.equals(myApplication.get_dte_login()) && isAdded()) {
                         if (requireActivity() instanceof MoviesActivityTV) ((MoviesActivityTV) requireActivity()).logOutSilent();
                         else ((com.app.reddyglobal.foundation.MainActivityTV) requireActivity()).logOutSilent();
                     }
@@ -609,7 +612,7 @@ public class MoviesFragmentTV extends BaseFragment {
                     jsonArray = mainJson_login.getJSONArray("latest_movies");
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    jsonArray = null;
+                    jsonArray = new JSONArray();
                 }
 
                 for (int i = 0; i < jsonArray.length(); i++) {
@@ -719,7 +722,7 @@ public class MoviesFragmentTV extends BaseFragment {
                     jsonArray = mainJson_login.getJSONArray("popular_movies");
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    jsonArray = null;
+                    jsonArray = new JSONArray();
                 }
 
                 for (int i = 0; i < jsonArray.length(); i++) {
@@ -823,7 +826,7 @@ public class MoviesFragmentTV extends BaseFragment {
                     jsonArray = mainJson_login.getJSONArray("sections_screens");
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    jsonArray = null;
+                    jsonArray = new JSONArray();
                 }
 
                 for (int i = 0; i < jsonArray.length(); i++) {
@@ -998,7 +1001,7 @@ public class MoviesFragmentTV extends BaseFragment {
                     jsonArray = mainJson_login.getJSONArray("sections");
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    jsonArray = null;
+                    jsonArray = new JSONArray();
                 }
 
                 for (int i = 0; i < jsonArray.length(); i++) {
@@ -1188,7 +1191,7 @@ public class MoviesFragmentTV extends BaseFragment {
                     jsonArray = mainJson_login.getJSONArray("home_sections3");
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    jsonArray = null;
+                    jsonArray = new JSONArray();
                 }
 
                 for (int i = 0; i < jsonArray.length(); i++) {
@@ -1286,7 +1289,7 @@ public class MoviesFragmentTV extends BaseFragment {
                     jsonArray = mainJson_login.getJSONArray("home_sections4");
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    jsonArray = null;
+                    jsonArray = new JSONArray();
                 }
 
                 for (int i = 0; i < jsonArray.length(); i++) {
@@ -1375,7 +1378,7 @@ public class MoviesFragmentTV extends BaseFragment {
                     jsonArray = mainJson_login.getJSONArray("home_sections5");
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    jsonArray = null;
+                    jsonArray = new JSONArray();
                 }
 
                 for (int i = 0; i < jsonArray.length(); i++) {
@@ -1461,7 +1464,7 @@ public class MoviesFragmentTV extends BaseFragment {
                     jsonArray = mainJson_login.getJSONArray("home_sections6");
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    jsonArray = null;
+                    jsonArray = new JSONArray();
                 }
 
                 for (int i = 0; i < jsonArray.length(); i++) {
@@ -2049,8 +2052,8 @@ public class MoviesFragmentTV extends BaseFragment {
     /**
      * Schedules the periodic session check only when delay is positive and the user is logged in
      * at resume time. The first tick comes delay ms later: 10000 by default, or the server value
-     * if the home response has already arrived. Each tick reposts itself before doing its work, so
-     * the chain keeps running until onPause removes it.
+     * if the home response has already arrived. While delay is positive, each tick reposts itself
+     * before doing its work, so the chain keeps running until onPause removes it.
      */
     @Override
     public void onResume() {
@@ -2065,7 +2068,7 @@ public class MoviesFragmentTV extends BaseFragment {
                     public void run() {
                         // The repost reads delay on every tick, so a new value from the home
                         // response applies from the following tick without rescheduling.
-                        handler.postDelayed(runnable, delay);
+                        if (delay > 0) handler.postDelayed(runnable, delay);
                         if (delay <= 0) {
                             Log.d("json_result_tstart", "-1");
                         } else {
@@ -2159,12 +2162,12 @@ public class MoviesFragmentTV extends BaseFragment {
                             String dte_activity = jsonObject.getString("dte_activity");
 
                             // Same rule as in getHome: a mismatch between the server's login
-                            // marker and the local one ends the session through the host activity.
-                            // This needs the fragment to be attached (requireActivity throws
-                            // otherwise); the host is MoviesActivityTV or MainActivityTV.
-                            if (!dte_login.equals(myApplication.get_dte_login())) {
-                                if (requireActivity() instanceof MoviesActivityTV) ((MoviesActivityTV) requireActivity()).logOutSilent();
-                                else ((com.app.reddyglobal.foundation.MainActivityTV) requireActivity()).logOutSilent();
+                            // marker and the local one ends the session through the host activity,
+                            // while the fragment is still attached; the host is MoviesActivityTV or
+                            // MainActivityTV.
+                            if (!dte_login.equals(myApplication.get_dte_login()) && getActivity() != null) {
+                                if (getActivity() instanceof MoviesActivityTV) ((MoviesActivityTV) getActivity()).logOutSilent();
+                                else ((com.app.reddyglobal.foundation.MainActivityTV) getActivity()).logOutSilent();
                             }
                         }
                     }
