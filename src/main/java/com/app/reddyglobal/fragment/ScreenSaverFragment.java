@@ -183,11 +183,6 @@ public class ScreenSaverFragment extends Fragment {
      */
     final long DELAY_MS = 500;
     final long PERIOD_MS = 3000;
-    /**
-     * Fixed slider length used by the auto-advance reset, independent of how many slides the
-     * server returned.
-     */
-    int NUM_PAGES = 4;
 
     public ScreenSaverFragment() {
         // Required empty public constructor
@@ -333,6 +328,8 @@ public class ScreenSaverFragment extends Fragment {
 
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
+                // Screen left before its answer came (another screen replaced it): nothing to show.
+                if (!isAdded()) return;
                 mProgressBar.setVisibility(View.GONE);
                 nestedScrollView.setVisibility(View.VISIBLE);
                 // Decoded with the platform default charset, which is UTF-8 on Android.
@@ -685,10 +682,9 @@ public class ScreenSaverFragment extends Fragment {
             final Runnable Update = new Runnable() {
                 public void run() {
                     // Auto-advance cycle. currentPage is shown and then incremented, and it resets
-                    // to 0 when it reaches NUM_PAGES - 1. With NUM_PAGES = 4 the ticks show items
-                    // 0, 1, 2, 0, 1, 2 and so on, so any later item is reached only by swiping.
-                    // ViewPager clamps an index past the adapter's last item to that last item.
-                    if (currentPage == NUM_PAGES-1) {
+                    // to 0 once it reaches the number of slides, so the ticks show every slide in
+                    // turn.
+                    if (currentPage >= sliderList.size()) {
                         currentPage = 0;
                     }
                     viewPager.setCurrentItem(currentPage++, true);
@@ -1186,14 +1182,17 @@ public class ScreenSaverFragment extends Fragment {
             if (myApplication.getIsLogin() == true) {
 
                 // Polling loop for the session check. It runs only while logged in with a positive
-                // delay. Each run first re-posts itself using the current value of delay, so a
-                // delay changed later by the home response applies from the next run onward. The
-                // first run waits for whatever delay held when onResume ran. Usually that is the
-                // 10000 ms default, because the home request is still in flight on the first
-                // resume.
+                // delay. Each run first re-posts itself, while delay is positive, using its current
+                // value, so a delay changed later by the home response applies from the next run
+                // onward. The first run waits for whatever delay held when onResume ran. Usually
+                // that is the 10000 ms default, because the home request is still in flight on the
+                // first resume.
                 handler.postDelayed(runnable = new Runnable() {
                     public void run() {
-                        handler.postDelayed(runnable, delay);
+                        if(delay>0)
+                        {
+                            handler.postDelayed(runnable, delay);
+                        }
                         if(delay<=0)
                         {
                             Log.d("json_result_tstart", "-1");
@@ -1247,6 +1246,14 @@ public class ScreenSaverFragment extends Fragment {
         // follows removes the right one.
         handler.removeCallbacks(runnable); //stop handler when fragment not visible
     }
+
+    @Override
+    public void onDestroyView() {
+        if (timersc != null) {
+            timersc.cancel();
+        }
+        super.onDestroyView();
+    }
     /**
      * Sends the stored user id and checks each returned record's dte_login against the local one.
      * Any mismatch logs the user out silently. strUserId is set in onCreateView only for logged-in
@@ -1286,8 +1293,8 @@ public class ScreenSaverFragment extends Fragment {
                         if (myApplication.getIsLogin()) {
                             final String dte_login = c.getString("dte_login");
                             c.getString("dte_activity");
-                            if (!dte_login.equals(myApplication.get_dte_login())) {
-                                ((ScreenSaverActivity)requireActivity()).logOutSilent();
+                            if (!dte_login.equals(myApplication.get_dte_login()) && getActivity() != null) {
+                                ((ScreenSaverActivity)getActivity()).logOutSilent();
                             }
                         }
 
