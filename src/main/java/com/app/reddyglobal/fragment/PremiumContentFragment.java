@@ -417,7 +417,9 @@ public class PremiumContentFragment extends Fragment {
                 handler.postDelayed(runnable = new Runnable() {
                     @Override
                     public void run() {
-                        handler.postDelayed(runnable, delay);
+                        if (delay > 0 ) {
+                            handler.postDelayed(runnable, delay);
+                        }
                         {
                             if (delay <= 0 ) {
                                 Log.d("json_result_tstart", "-1");
