@@ -68,7 +68,7 @@ public class PremiumContentFragmentTV extends Fragment {
     int delay = 10000;
     int milliseconds = 0;
 
-    static ItemMovie itemgMovie;
+    ItemMovie itemgMovie;
 
     public PremiumContentFragmentTV() {
     }
@@ -78,8 +78,8 @@ public class PremiumContentFragmentTV extends Fragment {
                                                        String cateTitle,
                                                        String postType) {
         PremiumContentFragmentTV f = new PremiumContentFragmentTV();
-        PremiumContentFragmentTV.itemgMovie = itemgMovie;
         Bundle args = new Bundle();
+        args.putSerializable("itemMovie", itemgMovie);
         args.putString("postId", postId);
         args.putString("imageCover", itemgMovie.getMovieImage());
         args.putString("postType", postType);
@@ -103,6 +103,7 @@ public class PremiumContentFragmentTV extends Fragment {
         View rootView = inflater.inflate(R.layout.fragment_premium_content_tv, container, false);
 
         if (getArguments() != null) {
+            itemgMovie = (ItemMovie) getArguments().getSerializable("itemMovie");
             postId = getArguments().getString("postId");
             imageUrl = getArguments().getString("imageCover");
             postType = getArguments().getString("postType");
@@ -311,7 +312,9 @@ public class PremiumContentFragmentTV extends Fragment {
                 // Periodic tick while the fragment is visible
                 handler.postDelayed(runnable = new Runnable() {
                     public void run() {
-                        handler.postDelayed(runnable, delay);
+                        if (delay > 0) {
+                            handler.postDelayed(runnable, delay);
+                        }
                         if (delay <= 0) {
                             Log.d("json_result_tstart", "-1");
                         } else {
@@ -430,8 +433,8 @@ public class PremiumContentFragmentTV extends Fragment {
                             }
 
                             // Logged in elsewhere: sign out this device
-                            if (!strdte_login.equals(myApplication.get_dte_login())) {
-                                ((MovieDetailsActivityTV) requireActivity()).logOutSilent();
+                            if (!strdte_login.equals(myApplication.get_dte_login()) && getActivity() != null) {
+                                ((MovieDetailsActivityTV) getActivity()).logOutSilent();
                             }
                         }
                     }
