@@ -358,10 +358,12 @@ public class PremiumWatchInTVCodeFragment extends Fragment {
                 handler.postDelayed(runnable = new Runnable() {
                     public void run() {
 
-                        // The runnable reposts itself first, so the chain continues whichever
-                        // branch follows. Each repost uses the current delay, which LogoutAll may
-                        // have changed. One run is one tick.
-                        handler.postDelayed(runnable, delay);
+                        // While delay is positive, the runnable reposts itself first, so the chain
+                        // continues whichever branch follows. Each repost uses the current delay,
+                        // which LogoutAll may have changed. One run is one tick.
+                        if (delay > 0) {
+                            handler.postDelayed(runnable, delay);
+                        }
                         if (delay <= 0) {
                             Log.d("json_result_tstart", "-1");
                         } else {
@@ -435,9 +437,8 @@ public class PremiumWatchInTVCodeFragment extends Fragment {
                         JSONObject objJson = jsonArray.getJSONObject(i);
                         Constant.GET_SUCCESS_MSG = objJson.getInt("success");
                         // Login state is rechecked because it can change while the request is in
-                        // flight. The sign-out below needs the fragment still attached to a
-                        // MainActivity: requireActivity throws when detached, and the cast fails
-                        // for any other activity.
+                        // flight. The sign-out below happens only while the fragment is attached,
+                        // and needs a MainActivity host: the cast fails for any other activity.
                         if (myApplication.getIsLogin()) {
                             // getString throws JSONException if dte_login or dte_activity is
                             // absent, which ends the loop through the outer catch.
@@ -450,8 +451,8 @@ public class PremiumWatchInTVCodeFragment extends Fragment {
                             } catch (JSONException e) {
                             }
                             // Another device logged in more recently: sign this one out
-                            if (!dte_login.equals(myApplication.get_dte_login())) {
-                                ((MainActivity) requireActivity()).logOutSilent();
+                            if (!dte_login.equals(myApplication.get_dte_login()) && getActivity() != null) {
+                                ((MainActivity) getActivity()).logOutSilent();
                             }
                         }
                     }
