@@ -546,8 +546,8 @@ public class NewsDetailsFragment extends Fragment {
                         if (myApplication.getIsLogin()) {
                             String dte_login = objAbt.getString("dte_login");
                             objAbt.getString("dte_activity");
-                            if (!dte_login.equals(myApplication.get_dte_login())) {
-                                ((MainActivity) requireActivity()).logOutSilent();
+                            if (!dte_login.equals(myApplication.get_dte_login()) && getActivity() != null) {
+                                ((MainActivity) getActivity()).logOutSilent();
                             }
                         }
                     }
