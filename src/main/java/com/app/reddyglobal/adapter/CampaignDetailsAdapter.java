@@ -164,11 +164,11 @@ public class CampaignDetailsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             public void onClick(View view) {
                 try {
                     String str = singleItem.getMovieId();
-                    CampaignDetailsFragment movieDetailsFragmentNew = new CampaignDetailsFragment();
+                    CampaignDetailsFragment campaignDetailsFragment = new CampaignDetailsFragment();
                     Bundle bundle = new Bundle();
                     bundle.putString("Id", str);
-                    movieDetailsFragmentNew.setArguments(bundle);
-                    ((MainActivity) CampaignDetailsAdapter.this.mContext).loadFrag(movieDetailsFragmentNew, "Campaign Details", fragmentManager);
+                    campaignDetailsFragment.setArguments(bundle);
+                    ((MainActivity) CampaignDetailsAdapter.this.mContext).loadFrag(campaignDetailsFragment, "Campaign Details", fragmentManager);
                 } catch (Exception ignored) {
                 }
             }

@@ -139,11 +139,11 @@ public class CampaignsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             public void onClick(View view) {
                 try {
                     String str = singleItem.getMovieId();
-                    CampaignDetailsFragment movieDetailsFragmentNew = new CampaignDetailsFragment();
+                    CampaignDetailsFragment campaignDetailsFragment = new CampaignDetailsFragment();
                     Bundle bundle = new Bundle();
                     bundle.putString("Id", str);
-                    movieDetailsFragmentNew.setArguments(bundle);
-                    ((MainActivity) CampaignsAdapter.this.mContext).loadFrag(movieDetailsFragmentNew, "Campaign Details", fragmentManager);
+                    campaignDetailsFragment.setArguments(bundle);
+                    ((MainActivity) CampaignsAdapter.this.mContext).loadFrag(campaignDetailsFragment, "Campaign Details", fragmentManager);
                 } catch (Exception ignored) {
                 }
             }

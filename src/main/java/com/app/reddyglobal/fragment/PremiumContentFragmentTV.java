@@ -397,9 +397,9 @@ public class PremiumContentFragmentTV extends Fragment {
         RequestParams params = new RequestParams();
 
         Gson gson = new Gson();
-        JsonObject user_id = (JsonObject) gson.toJsonTree(new API());
-        user_id.addProperty("user_id", strUserId);
-        params.put("data", API.toBase64(user_id.toString()));
+        JsonObject json = (JsonObject) gson.toJsonTree(new API());
+        json.addProperty("user_id", strUserId);
+        params.put("data", API.toBase64(json.toString()));
 
         // Make Http call
         asyncHttpClient.post(Constant.FIND_MULTIPLE_LOGINS, params, new AsyncHttpResponseHandler() {

@@ -294,8 +294,8 @@ public class VerifyMobileCPFragment extends BaseFragment {
                             Constant.GET_SUCCESS_MSG = 0;
                             setResult();
                         }else if (strOTP.equals(ostrOTP)){
-                            ChangePasswordFragment allMoviesFragment =new ChangePasswordFragment();
-                            ((MainActivity) requireActivity()).loadFrag(allMoviesFragment, getString(R.string.menu_movie), fragmentManager);
+                            ChangePasswordFragment changePasswordFragment =new ChangePasswordFragment();
+                            ((MainActivity) requireActivity()).loadFrag(changePasswordFragment, getString(R.string.menu_movie), fragmentManager);
                         }
                         else {
                             strMessage = "You Entered Wrong OTP!";
