@@ -42,7 +42,7 @@ public class MultipleLoginsActivityTV extends AppCompatActivity {
     String strMessage,strUserId,strOTP,ostrOTP,strName,strEmail,
             strPassword,strMobile,strSecurityCode;
 
-     Button btnSignUp;
+     Button btnLogOutAll;
 
     int ResendCount;
     private Validator validator;
@@ -68,8 +68,8 @@ public class MultipleLoginsActivityTV extends AppCompatActivity {
 
         Log.d("strUserId_",strUserId);
 
-        btnSignUp = (Button) findViewById(R.id.button_submit);
-        btnSignUp.setOnClickListener(new View.OnClickListener() {
+        btnLogOutAll = (Button) findViewById(R.id.button_submit);
+        btnLogOutAll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 logOut();
@@ -78,15 +78,15 @@ public class MultipleLoginsActivityTV extends AppCompatActivity {
 
         });
 
-        btnSignUp.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        btnLogOutAll.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean b) {
                 if (b){
                     v.setBackgroundColor(Color.rgb(255,165,0));
-                    btnSignUp.setBackgroundResource(R.drawable.button_border);
+                    btnLogOutAll.setBackgroundResource(R.drawable.button_border);
                 }
                 else {
-                    btnSignUp.setBackgroundResource(R.drawable.button_no_border);
+                    btnLogOutAll.setBackgroundResource(R.drawable.button_no_border);
                     v.setBackgroundColor(Color.WHITE);
                 }
             }

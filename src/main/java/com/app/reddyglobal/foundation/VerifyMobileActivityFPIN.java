@@ -37,7 +37,7 @@ public class VerifyMobileActivityFPIN extends AppCompatActivity {
 
     private Validator validator;
     EditText edtOTP;
-    Button btnSignUp;
+    Button btnVerify;
     TextView txtResend;
 
     MyApplication myApplication;
@@ -77,15 +77,15 @@ public class VerifyMobileActivityFPIN extends AppCompatActivity {
         getIntent();
         myApplication = MyApplication.getInstance();
         strUserId = myApplication.getUserId_2();
-        btnSignUp = findViewById(R.id.button_submit);
+        btnVerify = findViewById(R.id.button_submit);
         txtResend = findViewById(R.id.textView_Resend);
 
         sendOTP();
 
-        btnSignUp.setOnClickListener(new View.OnClickListener() {
+        btnVerify.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                putSignUp();
+                verifyOtp();
             }
         });
         //Send Verification OTP Button
@@ -215,7 +215,7 @@ public class VerifyMobileActivityFPIN extends AppCompatActivity {
 
 //Check The Entered OTP whether it is Correct OR Not.
 
-    public void putSignUp() {
+    public void verifyOtp() {
         strOTP = edtOTP.getText().toString();
 
         if (strOTP.isEmpty()) {

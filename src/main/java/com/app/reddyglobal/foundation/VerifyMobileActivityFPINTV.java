@@ -36,7 +36,7 @@ public class VerifyMobileActivityFPINTV extends AppCompatActivity {
 
     private Validator validator;
     EditText edtOTP;
-    Button btnSignUp;
+    Button btnVerify;
     TextView txtResend;
 
     MyApplication myApplication;
@@ -65,15 +65,15 @@ public class VerifyMobileActivityFPINTV extends AppCompatActivity {
         getIntent();
         myApplication = MyApplication.getInstance();
         strUserId = myApplication.getUserId_2();
-        btnSignUp = findViewById(R.id.button_submit);
+        btnVerify = findViewById(R.id.button_submit);
         txtResend = findViewById(R.id.textView_Resend);
 
         sendOTP();
 
-        btnSignUp.setOnClickListener(new View.OnClickListener() {
+        btnVerify.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                putSignUp();
+                verifyOtp();
             }
         });
         //Send Verification OTP Button
@@ -84,15 +84,15 @@ public class VerifyMobileActivityFPINTV extends AppCompatActivity {
 
             }
         });
-        btnSignUp.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        btnVerify.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
                     v.setBackgroundColor(Color.rgb(255, 165, 0));
-                    btnSignUp.setBackgroundResource(R.drawable.button_border);
+                    btnVerify.setBackgroundResource(R.drawable.button_border);
 
                 } else {
-                    btnSignUp.setBackgroundResource(R.drawable.button_no_border);
+                    btnVerify.setBackgroundResource(R.drawable.button_no_border);
                     v.setBackgroundColor(Color.WHITE);
                 }
             }
@@ -229,7 +229,7 @@ public class VerifyMobileActivityFPINTV extends AppCompatActivity {
 
 //Check The Entered OTP whether it is Correct OR Not.
 
-    public void putSignUp() {
+    public void verifyOtp() {
         strOTP = edtOTP.getText().toString();
 
         if (strOTP.isEmpty()) {

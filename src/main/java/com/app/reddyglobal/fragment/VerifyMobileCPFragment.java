@@ -75,7 +75,7 @@ public class VerifyMobileCPFragment extends BaseFragment {
     View CountrySpinnerLine;
     TextView txtLogin;
     @NotEmpty
-    Button btnSignUp;
+    Button btnVerify;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
@@ -88,10 +88,10 @@ public class VerifyMobileCPFragment extends BaseFragment {
         fragmentManager = getFragmentManager();
         myApplication = MyApplication.getInstance();
         strMobile = myApplication.getUserMobile();
-        btnSignUp = rootView.findViewById(R.id.button_submit);
+        btnVerify = rootView.findViewById(R.id.button_submit);
         txtLogin = rootView.findViewById(R.id.textView_login_register);
         note_change_password = rootView.findViewById(R.id.note_change_password);
-        btnSignUp = rootView.findViewById(R.id.button_submit);
+        btnVerify = rootView.findViewById(R.id.button_submit);
         txtResend = rootView.findViewById(R.id.textView_Resend);
         /* Mobile number of the logged-in user */
         txtMobileEmail = rootView.findViewById(R.id.text_mobile_email);
@@ -101,11 +101,11 @@ public class VerifyMobileCPFragment extends BaseFragment {
         sendOTP();
 
 
-        btnSignUp.setOnClickListener(new View.OnClickListener() {
+        btnVerify.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
-                putSignUp();
+                verifyOtp();
             }
         });
 
@@ -245,7 +245,7 @@ public class VerifyMobileCPFragment extends BaseFragment {
     }
 
 
-    public void putSignUp() {
+    public void verifyOtp() {
         strOTP = edtOTP.getText().toString();
         updateStatus_UsedOTP();
     }
