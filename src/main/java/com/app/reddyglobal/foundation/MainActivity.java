@@ -174,7 +174,7 @@ public class MainActivity extends AppCompatActivity {
         CastContext.getSharedInstance(this);
 
 
-        // The user id is captured once, when the activity is created. LogoutAll sends this value;
+        // The user id is captured once, when the activity is created. checkForNewerLogin sends this value;
         // logOut reads the stored id, so a login made after creation is logged out too.
         strUserId = myApplication.getUserId_2();
 
@@ -549,7 +549,7 @@ public class MainActivity extends AppCompatActivity {
         }
     }
 
-    public void LogoutAll() {
+    public void checkForNewerLogin() {
 
         AsyncHttpClient client = new AsyncHttpClient();
 

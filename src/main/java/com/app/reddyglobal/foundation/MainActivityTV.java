@@ -580,7 +580,7 @@ public class MainActivityTV extends AppCompatActivity {
      * the user out locally with no confirmation. A JSON error is only printed and the session
      * stays as it was.
      */
-    public void LogoutAll()
+    public void checkForNewerLogin()
     {
         AsyncHttpClient client = new AsyncHttpClient();
         RequestParams params = new RequestParams();

@@ -487,7 +487,7 @@ public class MoviesActivityTV extends AppCompatActivity {
     public void dismissProgressDialog() {
     }
 
-    public void LogoutAll() {
+    public void checkForNewerLogin() {
         AsyncHttpClient client = new AsyncHttpClient();
         //Add Params
         RequestParams params = new RequestParams();

@@ -223,7 +223,7 @@ public class HomeFragment extends Fragment {
             Toast.makeText(getActivity(), getString(R.string.conne_msg1), Toast.LENGTH_SHORT).show();
         }
 
-        // strUserId is set only for logged-in users, and LogoutAll sends it as user_id. For
+        // strUserId is set only for logged-in users, and checkForNewerLogin sends it as user_id. For
         // logged-out users, MainActivity's register and login views are made visible.
         // requireActivity throws if the fragment is not attached.
         if (myApplication.getIsLogin()) {
@@ -1399,7 +1399,7 @@ public class HomeFragment extends Fragment {
                 handler.postDelayed(runnable = new Runnable() {
                     public void run() {
                         if (delay > 0) handler.postDelayed(runnable, delay);
-                        LogoutAll();
+                        checkForNewerLogin();
                         if (delay <= 0) {
                             Log.d("json_result_tstart", "-1");
                         } else if (milliseconds == 0) {
@@ -1445,7 +1445,7 @@ public class HomeFragment extends Fragment {
      * If an entry's dte_login differs from the stored one while the user is logged in,
      * MainActivity logs out silently.
      */
-    public void LogoutAll(){
+    public void checkForNewerLogin(){
         AsyncHttpClient client = new AsyncHttpClient();
         RequestParams params = new RequestParams();
 

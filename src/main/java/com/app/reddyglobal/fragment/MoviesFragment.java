@@ -230,7 +230,7 @@ public class MoviesFragment extends BaseFragment {
             Toast.makeText(getActivity(), getString(R.string.conne_msg1), Toast.LENGTH_SHORT).show();
         }
 
-        // strUserId is set only when logged in at view creation. LogoutAll sends it as user_id.
+        // strUserId is set only when logged in at view creation. checkForNewerLogin sends it as user_id.
         if (myApplication.getIsLogin()) {
             strUserId = myApplication.getUserId_2();
         }
@@ -2112,7 +2112,7 @@ public class MoviesFragment extends BaseFragment {
      * This posts the same kind of payload as getHome: the API object plus user_id, encoded into
      * the form field "data".
      */
-    public void LogoutAll() {
+    public void checkForNewerLogin() {
 
         final AsyncHttpClient client = new AsyncHttpClient();
         RequestParams params = new RequestParams();

@@ -2073,7 +2073,7 @@ public class MoviesFragmentTV extends BaseFragment {
                             Log.d("json_result_tstart", "-1");
                         } else {
                             // milliseconds counts ticks, not time. The first tick only logs and
-                            // moves it from 0 to 1. Every later tick calls LogoutAll while the
+                            // moves it from 0 to 1. Every later tick calls checkForNewerLogin while the
                             // count is at most 300000 (5 * 60 * 1000), and then one tick resets it
                             // to 0. With a 10000 ms delay that is one call every 10 seconds from
                             // the second tick on, and the pattern repeats every 300002 ticks.
@@ -2081,7 +2081,7 @@ public class MoviesFragmentTV extends BaseFragment {
                                 Log.d("json_result_tstart", "1");
                                 milliseconds++;
                             } else if (milliseconds <= 5 * 60 * 1000) {
-                                LogoutAll();
+                                checkForNewerLogin();
                                 milliseconds++;
                                 Log.d("json_result_tstart", "2");
                             } else {
@@ -2115,7 +2115,7 @@ public class MoviesFragmentTV extends BaseFragment {
      * out locally only when the server's dte_login differs from the value stored in MyApplication.
      * strUserId is filled in onCreateView only if the user was logged in at that moment.
      */
-    public void LogoutAll() {
+    public void checkForNewerLogin() {
 
         AsyncHttpClient client = new AsyncHttpClient();
         RequestParams params = new RequestParams();

@@ -518,7 +518,7 @@ public class NewsDetailsFragment extends Fragment {
      * differs from the locally stored one, the activity signs out without prompting.
      * GET_SUCCESS_MSG keeps the value from the last record.
      */
-    public void LogoutAll() {
+    public void checkForNewerLogin() {
         AsyncHttpClient client = new AsyncHttpClient();
         RequestParams requestParams = new RequestParams();
 

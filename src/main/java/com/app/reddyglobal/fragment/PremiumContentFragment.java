@@ -465,7 +465,7 @@ public class PremiumContentFragment extends Fragment {
         handler.removeCallbacks(runnable);
     }
 
-    public void LogoutAll() {
+    public void checkForNewerLogin() {
 
 
         AsyncHttpClient client = new AsyncHttpClient();

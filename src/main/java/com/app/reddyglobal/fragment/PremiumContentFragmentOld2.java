@@ -599,10 +599,10 @@ public class PremiumContentFragmentOld2  extends Fragment{
     }
 
     /**
-     * LogoutAll posts the user id and uses the reply only to update GET_SUCCESS_MSG and delay.
+     * checkForNewerLogin posts the user id and uses the reply only to update GET_SUCCESS_MSG and delay.
      * Failures are ignored.
      */
-    public void LogoutAll() {
+    public void checkForNewerLogin() {
         String URL_temp = Constant.FIND_MULTIPLE_LOGINS;
         AsyncHttpClient client = new AsyncHttpClient();
         final RequestParams requestParams = new RequestParams();

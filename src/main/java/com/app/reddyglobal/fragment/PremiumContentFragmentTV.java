@@ -390,7 +390,7 @@ public class PremiumContentFragmentTV extends Fragment {
         }
     }
 
-    public void LogoutAll() {
+    public void checkForNewerLogin() {
         // Create Http Client
         AsyncHttpClient asyncHttpClient = new AsyncHttpClient();
         // Http Request Params Object

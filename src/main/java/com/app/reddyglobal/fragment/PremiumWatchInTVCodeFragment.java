@@ -73,7 +73,7 @@ public class PremiumWatchInTVCodeFragment extends Fragment {
     String strUserId;
     Handler handler = new Handler();
     /**
-     * Timer period in milliseconds. LogoutAll can replace it with a server-sent "delay", and
+     * Timer period in milliseconds. checkForNewerLogin can replace it with a server-sent "delay", and
      * onResume schedules nothing when it is zero or less.
      */
     int delay = 10000; //milliseconds
@@ -223,7 +223,7 @@ public class PremiumWatchInTVCodeFragment extends Fragment {
 
         myApplication = MyApplication.getInstance();
 
-        // When not logged in, strUserId stays null and LogoutAll has no user id to send.
+        // When not logged in, strUserId stays null and checkForNewerLogin has no user id to send.
         if (myApplication.getIsLogin()) {
             strUserId = myApplication.getUserId_2();
         }
@@ -360,7 +360,7 @@ public class PremiumWatchInTVCodeFragment extends Fragment {
 
                         // While delay is positive, the runnable reposts itself first, so the chain
                         // continues whichever branch follows. Each repost uses the current delay,
-                        // which LogoutAll may have changed. One run is one tick.
+                        // which checkForNewerLogin may have changed. One run is one tick.
                         if (delay > 0) {
                             handler.postDelayed(runnable, delay);
                         }
@@ -407,7 +407,7 @@ public class PremiumWatchInTVCodeFragment extends Fragment {
      * fields. A response may change delay, and it signs this device out when the server's login
      * time differs from the stored one.
      */
-    public void LogoutAll() {
+    public void checkForNewerLogin() {
         AsyncHttpClient client = new AsyncHttpClient();
         RequestParams params = new RequestParams();
         Gson gson = new Gson();

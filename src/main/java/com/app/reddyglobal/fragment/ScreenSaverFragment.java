@@ -167,7 +167,7 @@ public class ScreenSaverFragment extends Fragment {
     Runnable runnable;
     private ArrayList<ItemMovie> movieList;
     /**
-     * Run counter for the polling loop, not a duration. Zero means the next run skips LogoutAll.
+     * Run counter for the polling loop, not a duration. Zero means the next run skips checkForNewerLogin.
      */
     int milliseconds;
     String strUserId;
@@ -270,7 +270,7 @@ public class ScreenSaverFragment extends Fragment {
             Toast.makeText(getActivity(), getString(R.string.conne_msg1), Toast.LENGTH_SHORT).show();
         }
 
-        // Caches the user id for LogoutAll. getHome reads the id from MyApplication directly, so
+        // Caches the user id for checkForNewerLogin. getHome reads the id from MyApplication directly, so
         // it does not depend on this running first.
         if (myApplication.getIsLogin() == true) {
             strUserId = myApplication.getUserId_2();
@@ -1200,9 +1200,9 @@ public class ScreenSaverFragment extends Fragment {
                         }
                         else{
                             // The counter counts runs, not milliseconds. The first run only moves
-                            // it from 0 to 1. Runs 2 through 300001 each call LogoutAll. The run
+                            // it from 0 to 1. Runs 2 through 300001 each call checkForNewerLogin. The run
                             // after that resets it to 0, and the cycle starts again. At the 10000
-                            // ms default the first LogoutAll happens about 20 s after resume, and
+                            // ms default the first checkForNewerLogin happens about 20 s after resume, and
                             // a reset would take about 35 days.
                             if (milliseconds == 0) {
                                 Log.d("json_result_tstart", "1");
@@ -1210,7 +1210,7 @@ public class ScreenSaverFragment extends Fragment {
                                 milliseconds = milliseconds + 1;
                             } else if (milliseconds <= 300000) {
 
-                                LogoutAll();
+                                checkForNewerLogin();
                                 milliseconds = milliseconds + 1;
                                 Log.d("json_result_tstart", "2");
 
@@ -1259,7 +1259,7 @@ public class ScreenSaverFragment extends Fragment {
      * Any mismatch logs the user out silently. strUserId is set in onCreateView only for logged-in
      * users, and this runs only from the logged-in polling loop.
      */
-    public void LogoutAll() {
+    public void checkForNewerLogin() {
         AsyncHttpClient client = new AsyncHttpClient();
         RequestParams params = new RequestParams();
 

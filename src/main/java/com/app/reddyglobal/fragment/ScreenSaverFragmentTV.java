@@ -211,8 +211,8 @@ public class ScreenSaverFragmentTV extends Fragment {
         } else {
             Toast.makeText(getActivity(), getString(R.string.conne_msg1), Toast.LENGTH_SHORT).show();
         }
-        // strUserId is only set for a logged-in user and is what LogoutAll sends. When logged out
-        // it stays null, but onResume does not schedule LogoutAll in that case.
+        // strUserId is only set for a logged-in user and is what checkForNewerLogin sends. When logged out
+        // it stays null, but onResume does not schedule checkForNewerLogin in that case.
         if (myApplication.getIsLogin()){
             strUserId = myApplication.getUserId_2();
         }
@@ -1024,12 +1024,12 @@ public class ScreenSaverFragmentTV extends Fragment {
 
             if (myApplication.getIsLogin()) {
                 // The runnable is stored in the field before it is posted, because onPause removes
-                // callbacks by that same object. Only logged-in users are polled, since LogoutAll
+                // callbacks by that same object. Only logged-in users are polled, since checkForNewerLogin
                 // sends strUserId, which is set only after a login.
                 handler.postDelayed(runnable = new Runnable() {
                     public void run() {
                         // While delay is positive, the runnable reposts itself before doing its
-                        // work, so the chain keeps going even if LogoutAll or the logging below
+                        // work, so the chain keeps going even if checkForNewerLogin or the logging below
                         // throws nothing back. It reads the delay field on every tick, so a delay
                         // that the home response sets after onResume takes effect from the next
                         // tick on.
@@ -1042,7 +1042,7 @@ public class ScreenSaverFragmentTV extends Fragment {
                             Log.d("json_result_tstart", "1");
                             milliseconds = milliseconds + 1;
                         } else if (milliseconds <= 300000) {
-                            LogoutAll();
+                            checkForNewerLogin();
                             milliseconds = milliseconds + 1;
                             Log.d("json_result_tstart", "2");
                         } else {
@@ -1087,7 +1087,7 @@ public class ScreenSaverFragmentTV extends Fragment {
      * stores "success" in Constant.GET_SUCCESS_MSG, so the last entry wins, and it signs the user
      * out when dte_login no longer matches the stored one.
      */
-    public void LogoutAll() {
+    public void checkForNewerLogin() {
         AsyncHttpClient asyncHttpClient = new AsyncHttpClient();
         RequestParams requestParams = new RequestParams();
         Gson gson = new Gson();
