@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Spinner adapter that shows each RGFService by its country name and keeps the matching country id
+ * Spinner adapter that shows each RGFService by its name and keeps the matching post id
  * as the row's tag.
  */
 public class RGFServicesAdapter extends ArrayAdapter<RGFService> {
@@ -56,14 +56,14 @@ public class RGFServicesAdapter extends ArrayAdapter<RGFService> {
 	 */
 	private View initView(int position) {
 
-		final RGFService userRoleDriver =getItem(position);
+		final RGFService service =getItem(position);
 		LayoutInflater layoutInflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View rowView = layoutInflater.inflate(R.layout.services_list, null);
 
-		TextView tvRole = (TextView) rowView.findViewById(R.id.typeSpinnerText);
+		TextView textService = (TextView) rowView.findViewById(R.id.typeSpinnerText);
 
-		tvRole.setText(userRoleDriver.getCountryName());
-		tvRole.setTag(userRoleDriver.getCountryId());
+		textService.setText(service.getName());
+		textService.setTag(service.getPostId());
 		return rowView;
 	}
 }

@@ -164,8 +164,8 @@ public class DonateFragment extends Fragment {
         Intent intent = new Intent(getActivity(), RazorPayActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("isDonation", true);
-        intent.putExtra("planId", service.getCountryId());
-        intent.putExtra("planName", service.getCountryName());
+        intent.putExtra("planId", service.getPostId());
+        intent.putExtra("planName", service.getName());
         intent.putExtra("planCurrency", "INR");
         intent.putExtra("planPrice", amount);
         intent.putExtra("planGateway", "Razorpay");

@@ -2,19 +2,19 @@ package com.app.reddyglobal.item;
 
 public class RGFService {
     private int id;
-    private String countryCode, name;
+    private String postId, name;
 
-    public RGFService(int id, String countryCode, String name) {
+    public RGFService(int id, String postId, String name) {
         this.id = id;
-        this.countryCode = countryCode;
+        this.postId = postId;
         this.name = name;
     }
 
-    public String getCountryName() {
+    public String getName() {
         return name;
     }
 
-    public String getCountryId() {
-        return countryCode;
+    public String getPostId() {
+        return postId;
     }
 }
