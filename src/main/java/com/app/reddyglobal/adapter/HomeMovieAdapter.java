@@ -93,14 +93,14 @@ public class HomeMovieAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         holder.textPriceBottomLeft.setVisibility(View.VISIBLE);
 
         holder.textPriceBottomLeft.setText(movie.getSectionTitle());
-        GradientDrawable primaray = new GradientDrawable();
-        primaray.setShape(GradientDrawable.RECTANGLE);
-        primaray.setColor(mContext.getResources().getColor(R.color.tab_select));
+        GradientDrawable priceBadge = new GradientDrawable();
+        priceBadge.setShape(GradientDrawable.RECTANGLE);
+        priceBadge.setColor(mContext.getResources().getColor(R.color.tab_select));
         // These are eight values, an x and a y radius for each corner going clockwise from
         // top-left, so all four corners are rounded by 15 px.
-        primaray.setCornerRadii(new float[]{15, 15, 15, 15, 15, 15, 15, 15});
+        priceBadge.setCornerRadii(new float[]{15, 15, 15, 15, 15, 15, 15, 15});
 
-        holder.textPriceBottomLeft.setBackground(primaray);
+        holder.textPriceBottomLeft.setBackground(priceBadge);
         holder.textPriceBottomLeft.setPadding(15, 15, 15, 15);
 
 

@@ -204,66 +204,66 @@ public class HomeMovieAdapterOld extends RecyclerView.Adapter<RecyclerView.ViewH
             if (movie.isShowPremium()) {
                 if (movie.isShowPremiumPositionTopLeft()) {
                     holder.textPremiumTopLeft.setVisibility(View.VISIBLE);
-                    GradientDrawable primaray = new GradientDrawable();
-                    primaray.setShape(GradientDrawable.RECTANGLE);
-                    primaray.setColor(mContext.getResources().getColor(R.color.tab_select));
+                    GradientDrawable priceBadge = new GradientDrawable();
+                    priceBadge.setShape(GradientDrawable.RECTANGLE);
+                    priceBadge.setColor(mContext.getResources().getColor(R.color.tab_select));
                     // Radii come in x,y pairs going clockwise from top-left. RTL rounds both left
                     // corners by 40 px, while LTR rounds only the bottom-right corner, 10 px
                     // across and 20 px down.
                     if (isRTL) {
-                        primaray.setCornerRadii(new float[]{40, 40, 0, 0, 0, 0, 40, 40});
+                        priceBadge.setCornerRadii(new float[]{40, 40, 0, 0, 0, 0, 40, 40});
                     } else {
-                        primaray.setCornerRadii(new float[]{0, 0, 0, 0, 10, 20, 0, 0});
+                        priceBadge.setCornerRadii(new float[]{0, 0, 0, 0, 10, 20, 0, 0});
                     }
-                    holder.textPremiumTopLeft.setBackground(primaray);
+                    holder.textPremiumTopLeft.setBackground(priceBadge);
                     // Only the bottom-left badge is hidden in this branch, and the two right-hand
                     // badges keep whatever visibility they had.
                     holder.textPremiumBottomLeft.setVisibility(View.GONE);
                 } else if (movie.isShowPremiumPositionBottomLeft()) {
                     Log.d("ShowPremiumTop", "Bottom");
                     holder.textPremiumBottomLeft.setVisibility(View.VISIBLE);
-                    GradientDrawable primaray = new GradientDrawable();
-                    primaray.setShape(GradientDrawable.RECTANGLE);
-                    primaray.setColor(mContext.getResources().getColor(R.color.tab_select));
+                    GradientDrawable priceBadge = new GradientDrawable();
+                    priceBadge.setShape(GradientDrawable.RECTANGLE);
+                    priceBadge.setColor(mContext.getResources().getColor(R.color.tab_select));
                     // LTR rounds only the top-right corner, 10 px across and 20 px down.
                     if (isRTL) {
-                        primaray.setCornerRadii(new float[]{40, 40, 0, 0, 0, 0, 40, 40});
+                        priceBadge.setCornerRadii(new float[]{40, 40, 0, 0, 0, 0, 40, 40});
                     } else {
-                        primaray.setCornerRadii(new float[]{0, 0, 10, 20, 0, 0, 0, 0});
+                        priceBadge.setCornerRadii(new float[]{0, 0, 10, 20, 0, 0, 0, 0});
                     }
-                    holder.textPremiumBottomLeft.setBackground(primaray);
+                    holder.textPremiumBottomLeft.setBackground(priceBadge);
                     // Only the top-left badge is hidden in this branch.
                     holder.textPremiumTopLeft.setVisibility(View.GONE);
                 } else if (movie.isShowPremiumPositionTopRight()) {
                     Log.d("ShowPremiumTop", "Bottom");
                     holder.textPremiumTopRight.setVisibility(View.VISIBLE);
-                    GradientDrawable primaray = new GradientDrawable();
-                    primaray.setShape(GradientDrawable.RECTANGLE);
-                    primaray.setColor(mContext.getResources().getColor(R.color.tab_select));
+                    GradientDrawable priceBadge = new GradientDrawable();
+                    priceBadge.setShape(GradientDrawable.RECTANGLE);
+                    priceBadge.setColor(mContext.getResources().getColor(R.color.tab_select));
                     // These are the same radii as the bottom-left badge, so LTR rounds the
                     // top-right corner.
                     if (isRTL) {
-                        primaray.setCornerRadii(new float[]{40, 40, 0, 0, 0, 0, 40, 40});
+                        priceBadge.setCornerRadii(new float[]{40, 40, 0, 0, 0, 0, 40, 40});
                     } else {
-                        primaray.setCornerRadii(new float[]{0, 0, 10, 20, 0, 0, 0, 0});
+                        priceBadge.setCornerRadii(new float[]{0, 0, 10, 20, 0, 0, 0, 0});
                     }
-                    holder.textPremiumTopRight.setBackground(primaray);
+                    holder.textPremiumTopRight.setBackground(priceBadge);
                     // Only the bottom-right badge is hidden in this branch.
                     holder.textPremiumBottomRight.setVisibility(View.GONE);
                 } else if (movie.isShowPremiumPositionBottomRight()) {
                     Log.d("ShowPremiumTop", "Bottom");
                     holder.textPremiumBottomRight.setVisibility(View.VISIBLE);
-                    GradientDrawable primaray = new GradientDrawable();
-                    primaray.setShape(GradientDrawable.RECTANGLE);
-                    primaray.setColor(mContext.getResources().getColor(R.color.tab_select));
+                    GradientDrawable priceBadge = new GradientDrawable();
+                    priceBadge.setShape(GradientDrawable.RECTANGLE);
+                    priceBadge.setColor(mContext.getResources().getColor(R.color.tab_select));
                     // LTR rounds only the top-left corner, 10 px across and 20 px down.
                     if (isRTL) {
-                        primaray.setCornerRadii(new float[]{40, 40, 0, 0, 0, 0, 40, 40});
+                        priceBadge.setCornerRadii(new float[]{40, 40, 0, 0, 0, 0, 40, 40});
                     } else {
-                        primaray.setCornerRadii(new float[]{10, 20, 0, 0, 0, 0, 0, 0});
+                        priceBadge.setCornerRadii(new float[]{10, 20, 0, 0, 0, 0, 0, 0});
                     }
                     // No other badge is hidden in this branch.
-                    holder.textPremiumBottomRight.setBackground(primaray);
+                    holder.textPremiumBottomRight.setBackground(priceBadge);
                 } else {
                     holder.textPremiumTopLeft.setVisibility(View.GONE);
                     holder.textPremiumBottomLeft.setVisibility(View.GONE);

@@ -81,7 +81,7 @@ public class MenuListTransactionPaymentAdapter extends BaseAdapter {
         holder.textLsAmount = convertView.findViewById(R.id.textLsAmount);
         holder.textLsMovie = convertView.findViewById(R.id.textLsMovie);
         holder.imgThumb = convertView.findViewById(R.id.imageMovie);
-        holder.textWatchMoview = convertView.findViewById(R.id.watchMovie);
+        holder.btnWatchMovie = convertView.findViewById(R.id.watchMovie);
         holder.lltritem = convertView.findViewById(R.id.lltritem);
 
         holder.textstartDate.setText(DashboardActivity.titems.get(position).getStartDate());
@@ -104,18 +104,18 @@ public class MenuListTransactionPaymentAdapter extends BaseAdapter {
         // does nothing.
         if (DashboardActivity.titems.get(position).isPurchased()) {
             holder.validity = true;
-            holder.textWatchMoview.setText(R.string.label_watch_movie);
-            holder.textWatchMoview.setPadding(10,0,10,0);
-            holder.textWatchMoview.setTextColor(holder.watchColors);
-            holder.textWatchMoview.setBackground(holder.watchBackground);
+            holder.btnWatchMovie.setText(R.string.label_watch_movie);
+            holder.btnWatchMovie.setPadding(10,0,10,0);
+            holder.btnWatchMovie.setTextColor(holder.watchColors);
+            holder.btnWatchMovie.setBackground(holder.watchBackground);
 
         }
         else {
             holder.validity = false;
-            holder.textWatchMoview.setText("Validity Over");
-            holder.textWatchMoview.setPadding(10,0,10,0);
-            holder.textWatchMoview.setTextColor(Color.BLACK);
-        holder.textWatchMoview.setBackgroundColor(Color.GRAY);
+            holder.btnWatchMovie.setText("Validity Over");
+            holder.btnWatchMovie.setPadding(10,0,10,0);
+            holder.btnWatchMovie.setTextColor(Color.BLACK);
+        holder.btnWatchMovie.setBackgroundColor(Color.GRAY);
 
         }
 
@@ -161,7 +161,7 @@ public class MenuListTransactionPaymentAdapter extends BaseAdapter {
         TextView textName, textEmail, textEdit, textCurrentPlan, textExpiresOn, textChangePlan,
                 textstartDate, textendDate, textLsDate, textLsPlan, textLsAmount, textLsMovie;
         ImageView imgThumb;
-        Button textWatchMoview;
+        Button btnWatchMovie;
         ColorStateList watchColors;
         Drawable watchBackground;
         boolean validity;

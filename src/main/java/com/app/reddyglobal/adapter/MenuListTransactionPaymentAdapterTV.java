@@ -82,7 +82,7 @@ public class MenuListTransactionPaymentAdapterTV extends BaseAdapter {
         holder.textLsAmount = convertView.findViewById(R.id.textLsAmount);
         holder.textLsMovie = convertView.findViewById(R.id.textLsMovie);
         holder.imgThumb = convertView.findViewById(R.id.imageMovie);
-        holder.textWatchMoview = convertView.findViewById(R.id.watchMovie);
+        holder.btnWatchMovie = convertView.findViewById(R.id.watchMovie);
         holder.lltritem = convertView.findViewById(R.id.lltritem);
 
         holder.textstartDate.setText(DashboardActivityTV.titems.get(position).getStartDate());
@@ -105,18 +105,18 @@ public class MenuListTransactionPaymentAdapterTV extends BaseAdapter {
         // does nothing.
         if (DashboardActivityTV.titems.get(position).isPurchased()) {
             holder.validity = true;
-            holder.textWatchMoview.setText(R.string.label_watch_movie);
-            holder.textWatchMoview.setPadding(10,0,10,0);
-            holder.textWatchMoview.setTextColor(holder.watchColors);
-            holder.textWatchMoview.setBackground(holder.watchBackground);
+            holder.btnWatchMovie.setText(R.string.label_watch_movie);
+            holder.btnWatchMovie.setPadding(10,0,10,0);
+            holder.btnWatchMovie.setTextColor(holder.watchColors);
+            holder.btnWatchMovie.setBackground(holder.watchBackground);
 
         }
         else {
             holder.validity = false;
-            holder.textWatchMoview.setText("Validity Over");
-            holder.textWatchMoview.setPadding(10,0,10,0);
-            holder.textWatchMoview.setTextColor(Color.BLACK);
-        holder.textWatchMoview.setBackgroundColor(Color.GRAY);
+            holder.btnWatchMovie.setText("Validity Over");
+            holder.btnWatchMovie.setPadding(10,0,10,0);
+            holder.btnWatchMovie.setTextColor(Color.BLACK);
+        holder.btnWatchMovie.setBackgroundColor(Color.GRAY);
 
         }
 
@@ -164,7 +164,7 @@ public class MenuListTransactionPaymentAdapterTV extends BaseAdapter {
         TextView textName, textEmail, textEdit, textCurrentPlan, textExpiresOn, textChangePlan,
                 textstartDate, textendDate, textLsDate, textLsPlan, textLsAmount, textLsMovie;
         ImageView imgThumb;
-        Button textWatchMoview;
+        Button btnWatchMovie;
         ColorStateList watchColors;
         Drawable watchBackground;
         boolean validity;

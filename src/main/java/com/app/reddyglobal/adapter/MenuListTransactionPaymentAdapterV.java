@@ -80,7 +80,7 @@ public class MenuListTransactionPaymentAdapterV extends BaseAdapter {
         holder.textLsAmount = convertView.findViewById(R.id.textLsAmount);
         holder.textLsMovie = convertView.findViewById(R.id.textLsMovie);
         holder.imgThumb = convertView.findViewById(R.id.imageMovie);
-        holder.textWatchMoview = convertView.findViewById(R.id.watchMovie);
+        holder.btnWatchMovie = convertView.findViewById(R.id.watchMovie);
 
         holder.textstartDate.setText(DashboardActivity.titems.get(position).getStartDate());
         holder.textendDate.setText(DashboardActivity.titems.get(position).getExpiresOn());
@@ -102,18 +102,18 @@ public class MenuListTransactionPaymentAdapterV extends BaseAdapter {
         // it does nothing.
         if (DashboardActivity.titems.get(position).isPurchased()) {
             holder.validity = true;
-            holder.textWatchMoview.setText(R.string.label_watch_movie);
-            holder.textWatchMoview.setPadding(10,0,10,0);
-            holder.textWatchMoview.setTextColor(holder.watchColors);
-            holder.textWatchMoview.setBackground(holder.watchBackground);
+            holder.btnWatchMovie.setText(R.string.label_watch_movie);
+            holder.btnWatchMovie.setPadding(10,0,10,0);
+            holder.btnWatchMovie.setTextColor(holder.watchColors);
+            holder.btnWatchMovie.setBackground(holder.watchBackground);
 
         }
         else {
             holder.validity = false;
-            holder.textWatchMoview.setText("Validity Over");
-            holder.textWatchMoview.setPadding(10,0,10,0);
-            holder.textWatchMoview.setTextColor(Color.BLACK);
-        holder.textWatchMoview.setBackgroundColor(Color.GRAY);
+            holder.btnWatchMovie.setText("Validity Over");
+            holder.btnWatchMovie.setPadding(10,0,10,0);
+            holder.btnWatchMovie.setTextColor(Color.BLACK);
+        holder.btnWatchMovie.setBackgroundColor(Color.GRAY);
 
         }
 
@@ -123,7 +123,7 @@ public class MenuListTransactionPaymentAdapterV extends BaseAdapter {
 
         // The listener is replaced on every bind, so the captured position always belongs to the
         // row now shown.
-        holder.textWatchMoview.setOnClickListener(new View.OnClickListener() {
+        holder.btnWatchMovie.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (finalHolder.validity) {
@@ -136,23 +136,23 @@ public class MenuListTransactionPaymentAdapterV extends BaseAdapter {
 
         // On focus gain the button's horizontal padding grows from 10 to 15 and it gets the
         // bordered background.
-        holder.textWatchMoview.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        holder.btnWatchMovie.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View view, boolean hasFocus) {
                 if (hasFocus){
                     Log.d("position-true",String.valueOf(position));
-                    finalHolder.textWatchMoview.setPadding(15,0,15,0);
-                    finalHolder.textWatchMoview.setBackgroundColor(Color.rgb(255, 165, 0));
+                    finalHolder.btnWatchMovie.setPadding(15,0,15,0);
+                    finalHolder.btnWatchMovie.setBackgroundColor(Color.rgb(255, 165, 0));
 
                     // This call replaces the background, so the orange color set just before does
                     // not stay.
-                    finalHolder.textWatchMoview.setBackgroundResource(R.drawable.button_border);
+                    finalHolder.btnWatchMovie.setBackgroundResource(R.drawable.button_border);
                 } else {
-                    finalHolder.textWatchMoview.setPadding(10,0,10,0);
+                    finalHolder.btnWatchMovie.setPadding(10,0,10,0);
                     if (finalHolder.validity) {
-                        finalHolder.textWatchMoview.setBackground(finalHolder.watchBackground);
+                        finalHolder.btnWatchMovie.setBackground(finalHolder.watchBackground);
                     } else {
-                        finalHolder.textWatchMoview.setBackgroundColor(Color.GRAY);
+                        finalHolder.btnWatchMovie.setBackgroundColor(Color.GRAY);
                     }
                 }
             }
@@ -166,7 +166,7 @@ public class MenuListTransactionPaymentAdapterV extends BaseAdapter {
         TextView textName, textEmail, textEdit, textCurrentPlan, textExpiresOn, textChangePlan,
                 textstartDate, textendDate, textLsDate, textLsPlan, textLsAmount, textLsMovie;
         ImageView imgThumb;
-        Button textWatchMoview;
+        Button btnWatchMovie;
         ColorStateList watchColors;
         Drawable watchBackground;
         boolean validity;
