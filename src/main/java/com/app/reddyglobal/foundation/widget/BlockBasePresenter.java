@@ -422,7 +422,7 @@ public class BlockBasePresenter extends RowPresenter {
                         ItemAlignmentFacet.ItemAlignmentDef itemAlignmentDef1 = new ItemAlignmentFacet.ItemAlignmentDef();
                         // The focus view id for row x is 100000 + x. The def only takes effect
                         // where a child view carries that id.
-                        itemAlignmentDef1.setItemAlignmentFocusViewId(100000 + x);
+                        itemAlignmentDef1.setItemAlignmentFocusViewId(BasePresenter.ROW_FOCUS_ID_BASE + x);
                         float offsetPerc = 100f / numRow2;
                         // Each row covers 100 / rows percent, and the anchor sits 70% of the way
                         // into its band. With 2 rows the anchors are at 35% and 85%.
