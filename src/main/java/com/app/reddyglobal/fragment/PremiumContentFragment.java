@@ -78,25 +78,24 @@ public class PremiumContentFragment extends Fragment {
 
     public static PremiumContentFragment newInstance(String postId, ItemMovie movie, String strGenre, String postType,int isRecent) {
         PremiumContentFragment fragment = new PremiumContentFragment();
-        ItemMovie itemgMovie = movie;
         Bundle bundle = new Bundle();
         bundle.putSerializable("itemMovie", movie);
         bundle.putString("postId", postId);
-        bundle.putString("imageCover", itemgMovie.getMovieMobileImage());
+        bundle.putString("imageCover", movie.getMovieMobileImage());
         bundle.putString("postType", postType);
-        bundle.putString("textTitle", itemgMovie.getMovieName());
-        bundle.putString("textDate", itemgMovie.getMovieDate());
-        bundle.putString("textDuration", itemgMovie.getMovieDuration());
-        bundle.putString("textLanguage", itemgMovie.getMovieLanguage());
-        bundle.putString("htmlText", itemgMovie.getMovieDescription());
+        bundle.putString("textTitle", movie.getMovieName());
+        bundle.putString("textDate", movie.getMovieDate());
+        bundle.putString("textDuration", movie.getMovieDuration());
+        bundle.putString("textLanguage", movie.getMovieLanguage());
+        bundle.putString("htmlText", movie.getMovieDescription());
         bundle.putString("textGenre", strGenre);
-        bundle.putFloat("textPrice", itemgMovie.getMovieAmount());
-        bundle.putBoolean("isPurchased", itemgMovie.isPurchased());
-        bundle.putString("textCBFC", itemgMovie.getMovieCbfc());
-        bundle.putBoolean("isPremium", itemgMovie.isPremium());
+        bundle.putFloat("textPrice", movie.getMovieAmount());
+        bundle.putBoolean("isPurchased", movie.isPurchased());
+        bundle.putString("textCBFC", movie.getMovieCbfc());
+        bundle.putBoolean("isPremium", movie.isPremium());
         bundle.putInt("isRecent", isRecent);
 
-        bundle.putString("textTVWatchingCode", itemgMovie.getMovieTVWatchingCode());
+        bundle.putString("textTVWatchingCode", movie.getMovieTVWatchingCode());
         fragment.setArguments(bundle);
         return fragment;
     }

@@ -76,28 +76,26 @@ public class PremiumContentFragmentOld2  extends Fragment{
     public static PremiumContentFragmentOld2 newInstance(String productId, ItemMovie itemOfPost, String htmlString, String postType, int isrecent) {
 
         PremiumContentFragmentOld2 fragment = new PremiumContentFragmentOld2();
-        // The movie is also kept in the Bundle built below, so each instance restores its
-        // own copy. The click handlers, PlayFullMovie and the auto-play check read it from
-        // itemgMovie.
-        ItemMovie itemgMovie = itemOfPost;
+        // The movie is kept in the Bundle built below, so each instance restores its own copy
+        // into itemgMovie, which the click handlers, PlayFullMovie and the auto-play check read.
         Bundle args = new Bundle();
         args.putString("postId", productId);
         args.putSerializable("itemMovie", itemOfPost);
-        args.putString("imageCover", itemgMovie.getMovieMobileImage());
+        args.putString("imageCover", itemOfPost.getMovieMobileImage());
         args.putString("postType", postType);
-        args.putString("textTitle", itemgMovie.getMovieName());
-        args.putString("textDate", itemgMovie.getMovieDate());
-        args.putString("textDuration",itemgMovie.getMovieDuration());
-        args.putString("textLanguage",itemgMovie.getMovieLanguage());
-        args.putString("htmlText", itemgMovie.getMovieDescription());
+        args.putString("textTitle", itemOfPost.getMovieName());
+        args.putString("textDate", itemOfPost.getMovieDate());
+        args.putString("textDuration",itemOfPost.getMovieDuration());
+        args.putString("textLanguage",itemOfPost.getMovieLanguage());
+        args.putString("htmlText", itemOfPost.getMovieDescription());
         args.putString("textGenre", htmlString);
-        args.putFloat("textPrice", itemgMovie.getMovieAmount());
-        args.putBoolean("isPurchased", itemgMovie.isPurchased());
-        args.putString("textCBFC", itemgMovie.getMovieCbfc());
-        args.putBoolean("isPremium", itemgMovie.isPremium());
+        args.putFloat("textPrice", itemOfPost.getMovieAmount());
+        args.putBoolean("isPurchased", itemOfPost.isPurchased());
+        args.putString("textCBFC", itemOfPost.getMovieCbfc());
+        args.putBoolean("isPremium", itemOfPost.isPremium());
         args.putInt("isRecent", isrecent);
 
-        args.putString("textTVWatchingCode", itemgMovie.getMovieTVWatchingCode());
+        args.putString("textTVWatchingCode", itemOfPost.getMovieTVWatchingCode());
         fragment.setArguments(args);
         return fragment;
     }
