@@ -47,13 +47,13 @@ public class CampaignDetailsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         ItemRowHolder(View view) {
             super(view);
-            this.image = (ImageView) view.findViewById(R.id.image);
-            this.text = (TextView) view.findViewById(R.id.text);
+            this.image = view.findViewById(R.id.image);
+            this.text = view.findViewById(R.id.text);
             Title = view.findViewById(R.id.textScreenNo);
             BtnShare = view.findViewById(R.id.btnShare);
             ReadMore = view.findViewById(R.id.textReadMore);
-            this.cardView = (CardView) view.findViewById(R.id.cardView);
-            this.rootLayout = (RelativeLayout) view.findViewById(R.id.rootLayout);
+            this.cardView = view.findViewById(R.id.cardView);
+            this.rootLayout = view.findViewById(R.id.rootLayout);
         }
     }
 

@@ -42,7 +42,7 @@ public class CountryAdapter extends ArrayAdapter<Country> {
         Country item = getItem(i);
         // Inflated with no parent, so the root's layout params from the XML are not applied.
         View inflate = ((LayoutInflater) getContext().getSystemService("layout_inflater")).inflate(R.layout.countries_list, null);
-        TextView textView = (TextView) inflate.findViewById(R.id.typeSpinnerText);
+        TextView textView = inflate.findViewById(R.id.typeSpinnerText);
         textView.setText(item.getCountryName());
         textView.setTag(item.getCountryId());
         return inflate;

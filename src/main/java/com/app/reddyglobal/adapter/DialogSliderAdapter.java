@@ -50,9 +50,9 @@ public class DialogSliderAdapter extends PagerAdapter {
     @Override // androidx.viewpager.widget.PagerAdapter
     public Object instantiateItem(ViewGroup viewGroup, int i) {
         View inflate = this.inflater.inflate(R.layout.row_slider_item_dialog, viewGroup, false);
-        ImageView imageView = (ImageView) inflate.findViewById(R.id.image);
-        TextView textView = (TextView) inflate.findViewById(R.id.text);
-        RelativeLayout relativeLayout = (RelativeLayout) inflate.findViewById(R.id.rootLayout);
+        ImageView imageView = inflate.findViewById(R.id.image);
+        TextView textView = inflate.findViewById(R.id.text);
+        RelativeLayout relativeLayout = inflate.findViewById(R.id.rootLayout);
         // The caption view in the row layout is hidden for this dialog.
         textView.setVisibility(View.GONE);
         final ItemSlider itemChannel = this.mList.get(i);

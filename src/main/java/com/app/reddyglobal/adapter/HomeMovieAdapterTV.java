@@ -336,27 +336,27 @@ public class HomeMovieAdapterTV extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         ItemRowHolder(View view) {
             super(view);
-            this.textScreenNo = (TextView) view.findViewById(R.id.textScreenNo);
-            this.image = (ImageView) view.findViewById(R.id.image);
-            this.text = (TextView) view.findViewById(R.id.text);
-            this.textDuration = (TextView) view.findViewById(R.id.textTime);
+            this.textScreenNo = view.findViewById(R.id.textScreenNo);
+            this.image = view.findViewById(R.id.image);
+            this.text = view.findViewById(R.id.text);
+            this.textDuration = view.findViewById(R.id.textTime);
             // The top-left premium badge is the view with id textLang.
-            this.textPremiumTopLeft = (TextView) view.findViewById(R.id.textLang);
-            this.textPremiumBottomLeft = (TextView) view.findViewById(R.id.textPremiumBottomLeft);
-            this.textPremiumBottomRight = (TextView) view.findViewById(R.id.textPremiumBottomRight);
-            this.textPremiumTopRight = (TextView) view.findViewById(R.id.textPremiumTopRight);
-            this.textPrice = (TextView) view.findViewById(R.id.textPrice);
-            this.textCurrency = (TextView) view.findViewById(R.id.textCurrency);
-            this.textPriceTopLeft = (TextView) view.findViewById(R.id.textPriceTopLeft);
-            this.textCurrencyTopLeft = (TextView) view.findViewById(R.id.textCurrencyTopLeft);
-            this.textPriceBottomLeft = (TextView) view.findViewById(R.id.textPriceBottomLeft);
-            this.textCurrencyBottomLeft = (TextView) view.findViewById(R.id.textCurrencyBottomLeft);
-            this.textPriceTopRight = (TextView) view.findViewById(R.id.textPriceTopRight);
-            this.textCurrencyTopRight = (TextView) view.findViewById(R.id.textCurrencyTopRight);
-            this.textPriceBottomRight = (TextView) view.findViewById(R.id.textPriceBottomRight);
-            this.textCurrencyBottomRight = (TextView) view.findViewById(R.id.textCurrencyBottomRight);
-            this.cardView = (CardView) view.findViewById(R.id.cardView);
-            this.rootLayout = (RelativeLayout) view.findViewById(R.id.rootLayout);
+            this.textPremiumTopLeft = view.findViewById(R.id.textLang);
+            this.textPremiumBottomLeft = view.findViewById(R.id.textPremiumBottomLeft);
+            this.textPremiumBottomRight = view.findViewById(R.id.textPremiumBottomRight);
+            this.textPremiumTopRight = view.findViewById(R.id.textPremiumTopRight);
+            this.textPrice = view.findViewById(R.id.textPrice);
+            this.textCurrency = view.findViewById(R.id.textCurrency);
+            this.textPriceTopLeft = view.findViewById(R.id.textPriceTopLeft);
+            this.textCurrencyTopLeft = view.findViewById(R.id.textCurrencyTopLeft);
+            this.textPriceBottomLeft = view.findViewById(R.id.textPriceBottomLeft);
+            this.textCurrencyBottomLeft = view.findViewById(R.id.textCurrencyBottomLeft);
+            this.textPriceTopRight = view.findViewById(R.id.textPriceTopRight);
+            this.textCurrencyTopRight = view.findViewById(R.id.textCurrencyTopRight);
+            this.textPriceBottomRight = view.findViewById(R.id.textPriceBottomRight);
+            this.textCurrencyBottomRight = view.findViewById(R.id.textCurrencyBottomRight);
+            this.cardView = view.findViewById(R.id.cardView);
+            this.rootLayout = view.findViewById(R.id.rootLayout);
             // New holders start unfocused and unselected, the same state onBindViewHolder
             // restores.
             image.clearFocus();

@@ -89,9 +89,9 @@ public class HomeRecentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         ItemRowHolder(View view) {
             super(view);
-            this.image = (ImageView) view.findViewById(R.id.image);
-            this.cardView = (CardView) view.findViewById(R.id.cardView);
-            this.rootLayout = (RelativeLayout) view.findViewById(R.id.rootLayout);
+            this.image = view.findViewById(R.id.image);
+            this.cardView = view.findViewById(R.id.cardView);
+            this.rootLayout = view.findViewById(R.id.rootLayout);
             this.progressBar = view.findViewById(R.id.progressBar);
 
         }

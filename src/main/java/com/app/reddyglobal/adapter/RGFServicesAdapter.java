@@ -60,7 +60,7 @@ public class RGFServicesAdapter extends ArrayAdapter<RGFService> {
 		LayoutInflater layoutInflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View rowView = layoutInflater.inflate(R.layout.services_list, null);
 
-		TextView textService = (TextView) rowView.findViewById(R.id.typeSpinnerText);
+		TextView textService = rowView.findViewById(R.id.typeSpinnerText);
 
 		textService.setText(service.getName());
 		textService.setTag(service.getPostId());

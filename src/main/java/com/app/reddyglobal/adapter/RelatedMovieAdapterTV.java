@@ -330,31 +330,31 @@ public class RelatedMovieAdapterTV extends RecyclerView.Adapter<RecyclerView.Vie
 		ItemRowHolder(View view) {
 			super(view);
 
-			image = (ImageView) view.findViewById(R.id.image);
-			text = (TextView) view.findViewById(R.id.text);
-			textDuration=(TextView) view.findViewById(R.id.textTime);
-			textPremiumTopLeft = (TextView) view.findViewById(R.id.textLang);
-			textPremiumBottomLeft = (TextView) view.findViewById(R.id.textPremiumBottomLeft);
-			textPremiumBottomRight = (TextView) view.findViewById(R.id.textPremiumBottomRight);
-			textPremiumTopRight = (TextView) view.findViewById(R.id.textPremiumTopRight);
-			textScreenNo = (TextView) view.findViewById(R.id.textScreenNo);
-			textPrice = (TextView) view.findViewById(R.id.textPrice);
-			textCurrency = (TextView) view.findViewById(R.id.textCurrency);
+			image = view.findViewById(R.id.image);
+			text = view.findViewById(R.id.text);
+			textDuration= view.findViewById(R.id.textTime);
+			textPremiumTopLeft = view.findViewById(R.id.textLang);
+			textPremiumBottomLeft = view.findViewById(R.id.textPremiumBottomLeft);
+			textPremiumBottomRight = view.findViewById(R.id.textPremiumBottomRight);
+			textPremiumTopRight = view.findViewById(R.id.textPremiumTopRight);
+			textScreenNo = view.findViewById(R.id.textScreenNo);
+			textPrice = view.findViewById(R.id.textPrice);
+			textCurrency = view.findViewById(R.id.textCurrency);
 
-			cardView = (CardView) view.findViewById(R.id.cardView);
-			rootLayout = (RelativeLayout) view.findViewById(R.id.rootLayout);
+			cardView = view.findViewById(R.id.cardView);
+			rootLayout = view.findViewById(R.id.rootLayout);
 
 			image.clearFocus();
 
-			textPriceTopLeft = (TextView) view.findViewById(R.id.textPriceTopLeft);
-			textCurrencyTopLeft = (TextView) view.findViewById(R.id.textCurrencyTopLeft);
-			textPriceBottomLeft = (TextView) view.findViewById(R.id.textPriceBottomLeft);
-			textCurrencyBottomLeft = (TextView) view.findViewById(R.id.textCurrencyBottomLeft);
+			textPriceTopLeft = view.findViewById(R.id.textPriceTopLeft);
+			textCurrencyTopLeft = view.findViewById(R.id.textCurrencyTopLeft);
+			textPriceBottomLeft = view.findViewById(R.id.textPriceBottomLeft);
+			textCurrencyBottomLeft = view.findViewById(R.id.textCurrencyBottomLeft);
 
-			textPriceTopRight = (TextView) view.findViewById(R.id.textPriceTopRight);
-			textCurrencyTopRight = (TextView) view.findViewById(R.id.textCurrencyTopRight);
-			textPriceBottomRight = (TextView) view.findViewById(R.id.textPriceBottomRight);
-			textCurrencyBottomRight = (TextView) view.findViewById(R.id.textCurrencyBottomRight);
+			textPriceTopRight = view.findViewById(R.id.textPriceTopRight);
+			textCurrencyTopRight = view.findViewById(R.id.textCurrencyTopRight);
+			textPriceBottomRight = view.findViewById(R.id.textPriceBottomRight);
+			textCurrencyBottomRight = view.findViewById(R.id.textCurrencyBottomRight);
 
 			view.setSelected(false);
 		}

@@ -161,7 +161,7 @@ public class MainActivity extends AppCompatActivity {
         }
 
         IsRTL.ifSupported(this);
-        AppLogo = (ImageView) findViewById(R.id.app_logo);
+        AppLogo = findViewById(R.id.app_logo);
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         navigationView = findViewById(R.id.navigation_view);
@@ -184,16 +184,16 @@ public class MainActivity extends AppCompatActivity {
         isDonationSuccess = mainIntent.getBooleanExtra("isDonationSuccess",false);
         // getStringExtra returns null when the caller did not put the extra.
         donationAmount = mainIntent.getStringExtra("donation_amount");
-        LinearLayout adView = (LinearLayout) this.findViewById(R.id.adView);
+        LinearLayout adView = this.findViewById(R.id.adView);
 
         //top menu
-        tmLogin = (TextView) this.findViewById(R.id.tmlogin);
-        tmRegister = (TextView) this.findViewById(R.id.tmregister);
-        tmMobile= (TextView) this.findViewById(R.id.tmmobile);
-        tmMobileLbl= (TextView) this.findViewById(R.id.tmmobilelbl);
-        tmHome = (ImageView) this.findViewById(R.id.tmhome);
-        tmProfile = (ImageView) this.findViewById(R.id.tmprofile);
-        tmServices = (TextView) this.findViewById(R.id.tmservices);
+        tmLogin = this.findViewById(R.id.tmlogin);
+        tmRegister = this.findViewById(R.id.tmregister);
+        tmMobile= this.findViewById(R.id.tmmobile);
+        tmMobileLbl= this.findViewById(R.id.tmmobilelbl);
+        tmHome = this.findViewById(R.id.tmhome);
+        tmProfile = this.findViewById(R.id.tmprofile);
+        tmServices = this.findViewById(R.id.tmservices);
 
         selectLanguage = findViewById(R.id.select_language);
         language = findViewById(R.id.language);

@@ -128,12 +128,12 @@ public class MainActivityTV extends AppCompatActivity {
 
         IsRTL.ifSupported(this);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
-        AppLogo = (ImageView) findViewById(R.id.app_logo);
+        toolbar = findViewById(R.id.toolbar);
+        AppLogo = findViewById(R.id.app_logo);
 
-        Topbar = (LinearLayout) findViewById(R.id.Topbar);
-        TopbarMovieContainer = (LinearLayout) findViewById(R.id.TopbarMovieContainer);
-        TopbarMovie = (LinearLayout) findViewById(R.id.TopbarMovie);
+        Topbar = findViewById(R.id.Topbar);
+        TopbarMovieContainer = findViewById(R.id.TopbarMovieContainer);
+        TopbarMovie = findViewById(R.id.TopbarMovie);
 
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
@@ -142,20 +142,20 @@ public class MainActivityTV extends AppCompatActivity {
         myApplication = MyApplication.getInstance();
         strUserId = myApplication.getUserId_2();
 
-        navigationView = (NavigationView) findViewById(R.id.navigation_view);
+        navigationView = findViewById(R.id.navigation_view);
 
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        drawerLayout = findViewById(R.id.drawer_layout);
         fragmentManager = getSupportFragmentManager();
         myApplication  = MyApplication.getInstance();
 
-        ToolbarLogoTVR = (ImageView) findViewById(R.id.headerlogotvr);
+        ToolbarLogoTVR = findViewById(R.id.headerlogotvr);
 
-        selectedMovieTitle = (TextView) findViewById(R.id.SelectedMovieTitle);
-        selectedMovieLanguage = (TextView) findViewById(R.id.SelectedMovieLanguage);
-        selectedMovieDuration = (TextView) findViewById(R.id.SelectedMovieDuration);
-        selectedMovieDescription = (WebView) findViewById(R.id.SelectedMovieDescription);
-        selectedMovieImagelongContainer = (FrameLayout) findViewById(R.id.selectedMovieImagelongContainer);
-        selectedMovieImagelong =  (ImageView) findViewById(R.id.selectedMovieImagelong);
+        selectedMovieTitle = findViewById(R.id.SelectedMovieTitle);
+        selectedMovieLanguage = findViewById(R.id.SelectedMovieLanguage);
+        selectedMovieDuration = findViewById(R.id.SelectedMovieDuration);
+        selectedMovieDescription = findViewById(R.id.SelectedMovieDescription);
+        selectedMovieImagelongContainer = findViewById(R.id.selectedMovieImagelongContainer);
+        selectedMovieImagelong =  findViewById(R.id.selectedMovieImagelong);
         selectedMovieImagelongshade = findViewById(R.id.selectedMovieImagelongshade);
 
 
@@ -163,7 +163,7 @@ public class MainActivityTV extends AppCompatActivity {
         selectedMovieDescription.getSettings().setJavaScriptEnabled(true);
 
 
-        LinearLayout layout=(LinearLayout)findViewById(R.id.adView);
+        LinearLayout layout= findViewById(R.id.adView);
 
         HomeFragmentTV home = new HomeFragmentTV();
 

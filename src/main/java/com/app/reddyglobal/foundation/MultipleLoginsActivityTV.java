@@ -68,7 +68,7 @@ public class MultipleLoginsActivityTV extends AppCompatActivity {
 
         Log.d("strUserId_",strUserId);
 
-        btnLogOutAll = (Button) findViewById(R.id.button_submit);
+        btnLogOutAll = findViewById(R.id.button_submit);
         btnLogOutAll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

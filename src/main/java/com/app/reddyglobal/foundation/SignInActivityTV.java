@@ -108,9 +108,9 @@ public class SignInActivityTV extends AppCompatActivity implements Validator.Val
             Log.d("PostType", postType);
         }
 
-        TextView txtStep1=(TextView)findViewById(R.id.step1);
-        TextView txtStep2=(TextView)findViewById(R.id.step2);
-        TextView txtStep3=(TextView)findViewById(R.id.step3);
+        TextView txtStep1= findViewById(R.id.step1);
+        TextView txtStep2= findViewById(R.id.step2);
+        TextView txtStep3= findViewById(R.id.step3);
 
         Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/montserratbold.ttf");
 
@@ -120,17 +120,17 @@ public class SignInActivityTV extends AppCompatActivity implements Validator.Val
 
 
 
-        TextView txtWelcome = (TextView)findViewById(R.id.welcomet1);
+        TextView txtWelcome = findViewById(R.id.welcomet1);
 
-        TextView txtStep1T1 = (TextView)findViewById(R.id.step1t1);
-        TextView txtStep1T2 = (TextView)findViewById(R.id.step1t2);
-        TextView txtStep2T1 = (TextView)findViewById(R.id.step2t1);
-        TextView txtStep2T2 = (TextView)findViewById(R.id.step2t2);
-        TextView txtStep2T3 = (TextView)findViewById(R.id.step2t3);
+        TextView txtStep1T1 = findViewById(R.id.step1t1);
+        TextView txtStep1T2 = findViewById(R.id.step1t2);
+        TextView txtStep2T1 = findViewById(R.id.step2t1);
+        TextView txtStep2T2 = findViewById(R.id.step2t2);
+        TextView txtStep2T3 = findViewById(R.id.step2t3);
 
-        TextView txtStep3T1 = (TextView)findViewById(R.id.step3t1);
-        TextView txtStep3T2 = (TextView)findViewById(R.id.step3t2);
-        TextView txtStep3T3 = (TextView)findViewById(R.id.step3t3);
+        TextView txtStep3T1 = findViewById(R.id.step3t1);
+        TextView txtStep3T2 = findViewById(R.id.step3t2);
+        TextView txtStep3T3 = findViewById(R.id.step3t3);
 
 
         Typeface typeface2 = Typeface.createFromAsset(getAssets(), "fonts/COPRGTB.TTF");
@@ -151,21 +151,21 @@ public class SignInActivityTV extends AppCompatActivity implements Validator.Val
 
         pDialog = new ProgressDialog(this);
         myApplication = MyApplication.getInstance();
-        edtMobile = (EditText) findViewById(R.id.editText_mobile_login_activity);
-        edtPassword = (EditText) findViewById(R.id.editText_password_login_activity);
-        edtWatchingCode=(EditText)findViewById(R.id.editText_WatchingCode);
-        btnLogin = (Button) findViewById(R.id.button_login_activity);
-        btnSkip = (Button)findViewById(R.id.button_skip_login_activity);
-        btnForgotPass = (TextView) findViewById(R.id.textView_forget_password_login);
-        textRegister = (TextView) findViewById(R.id.textView_signup_login);
-        btnRegister = (Button) findViewById(R.id.button_register_activity);
-        btnSubmitTVWatchingCode = (Button)findViewById(R.id.button_SubmitTVWatchingCode);
-        checkBox = (SmoothCheckBox) findViewById(R.id.checkbox_login_activity);
+        edtMobile = findViewById(R.id.editText_mobile_login_activity);
+        edtPassword = findViewById(R.id.editText_password_login_activity);
+        edtWatchingCode= findViewById(R.id.editText_WatchingCode);
+        btnLogin = findViewById(R.id.button_login_activity);
+        btnSkip = findViewById(R.id.button_skip_login_activity);
+        btnForgotPass = findViewById(R.id.textView_forget_password_login);
+        textRegister = findViewById(R.id.textView_signup_login);
+        btnRegister = findViewById(R.id.button_register_activity);
+        btnSubmitTVWatchingCode = findViewById(R.id.button_SubmitTVWatchingCode);
+        checkBox = findViewById(R.id.checkbox_login_activity);
 
-        btnShow_pass = (ImageView) findViewById(R.id.show_pass_btn);
+        btnShow_pass = findViewById(R.id.show_pass_btn);
 
-        llQrcode=(LinearLayout)findViewById(R.id.llqrcode);
-        ImageView qrcode = (ImageView) findViewById(R.id.imageCode);
+        llQrcode= findViewById(R.id.llqrcode);
+        ImageView qrcode = findViewById(R.id.imageCode);
 
         if(postId!=null){
             llQrcode.setVisibility(View.VISIBLE);

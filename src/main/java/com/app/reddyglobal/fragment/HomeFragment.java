@@ -160,8 +160,8 @@ public class HomeFragment extends Fragment {
         mProgressBar = rootView.findViewById(R.id.progressBar1);
         lyt_not_found = rootView.findViewById(R.id.lyt_not_found);
         nestedScrollView = rootView.findViewById(R.id.nestedScrollView);
-        viewPager = (ViewPager) rootView.findViewById(R.id.viewPager);
-        circleIndicator = (CircleIndicator) rootView.findViewById(R.id.indicator_unselected_background);
+        viewPager = rootView.findViewById(R.id.viewPager);
+        circleIndicator = rootView.findViewById(R.id.indicator_unselected_background);
         latestMovieViewAll = rootView.findViewById(R.id.textHomeLatestMovieViewAll);
         latestMovieViewAllB = rootView.findViewById(R.id.textHomeLatestMovieViewAllB);
         latestShowViewAll = rootView.findViewById(R.id.textHomeLatestShowViewAll);
@@ -247,8 +247,8 @@ public class HomeFragment extends Fragment {
             dialog = new Dialog(getContext());
             dialog.setContentView(R.layout.custom_dialog);
             ImageButton ibt_close = dialog.findViewById(R.id.btnClose);
-            viewPagerDialog = (ViewPager) dialog.findViewById(R.id.viewPagerDialog);
-            circleIndicatorDialog = (CircleIndicator) dialog.findViewById(R.id.indicator_unselected_background_dialog);
+            viewPagerDialog = dialog.findViewById(R.id.viewPagerDialog);
+            circleIndicatorDialog = dialog.findViewById(R.id.indicator_unselected_background_dialog);
             Log.d("Sliders", String.valueOf(sliderListPromotion.size()));
             sliderAdapterDialog = new DialogSliderAdapter((MainActivity) requireActivity(), sliderListPromotion);
             viewPagerDialog.setAdapter(sliderAdapterDialog);

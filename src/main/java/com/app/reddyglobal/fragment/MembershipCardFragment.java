@@ -91,29 +91,29 @@ public class MembershipCardFragment extends Fragment {
 
         paymentSetting = new ItemPaymentSetting();
 
-        mProgressBar = (ProgressBar) root.findViewById(R.id.progressBar1);
-        lyt_not_found = (LinearLayout) root.findViewById(R.id.lyt_not_found);
-        nestedScrollView = (NestedScrollView) root.findViewById(R.id.nestedScrollView);
+        mProgressBar = root.findViewById(R.id.progressBar1);
+        lyt_not_found = root.findViewById(R.id.lyt_not_found);
+        nestedScrollView = root.findViewById(R.id.nestedScrollView);
 
-        nestedScrollView = (NestedScrollView) root.findViewById(R.id.nestedScrollView);
+        nestedScrollView = root.findViewById(R.id.nestedScrollView);
 
-        txtRegDate = (TextView) root.findViewById(R.id.txt_date);
-        edtName = (TextView) root.findViewById(R.id.edt_name);
-        edtmId = (TextView) root.findViewById(R.id.edt_mid);
-        edtEmail = (TextView) root.findViewById(R.id.edt_email);
-        edtPhone = (TextView) root.findViewById(R.id.edt_phone);
-        edtAddress = (TextView) root.findViewById(R.id.edt_address);
-        imageAvtar = (ImageView) root.findViewById(R.id.imageAvtar);
-        imageQRCode = (ImageView) root.findViewById(R.id.imageQrcode);
+        txtRegDate = root.findViewById(R.id.txt_date);
+        edtName = root.findViewById(R.id.edt_name);
+        edtmId = root.findViewById(R.id.edt_mid);
+        edtEmail = root.findViewById(R.id.edt_email);
+        edtPhone = root.findViewById(R.id.edt_phone);
+        edtAddress = root.findViewById(R.id.edt_address);
+        imageAvtar = root.findViewById(R.id.imageAvtar);
+        imageQRCode = root.findViewById(R.id.imageQrcode);
 
-        btnSubmit = (Button) root.findViewById(R.id.button_submit);
-        logoText = (TextView) root.findViewById(R.id.logotext);
-        LabelAddress = (TextView) root.findViewById(R.id.lblAddress);
-        btnBecomeMember = (Button) root.findViewById(R.id.button_become_member);
-        m1 = (TextView) root.findViewById(R.id.payment_success_message);
-        m1 = (TextView) root.findViewById(R.id.payment_success_message2);
-        lmmessage = (TextView) root.findViewById(R.id.membership);
-        AppLogo= (ImageView) root.findViewById(R.id.app_logo);
+        btnSubmit = root.findViewById(R.id.button_submit);
+        logoText = root.findViewById(R.id.logotext);
+        LabelAddress = root.findViewById(R.id.lblAddress);
+        btnBecomeMember = root.findViewById(R.id.button_become_member);
+        m1 = root.findViewById(R.id.payment_success_message);
+        m1 = root.findViewById(R.id.payment_success_message2);
+        lmmessage = root.findViewById(R.id.membership);
+        AppLogo= root.findViewById(R.id.app_logo);
 
 
         logoText.setTypeface(null, Typeface.BOLD);

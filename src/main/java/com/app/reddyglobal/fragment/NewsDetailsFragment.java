@@ -112,10 +112,10 @@ public class NewsDetailsFragment extends Fragment {
             Id = getArguments().getString("Id");
         }
         myApplication = MyApplication.getInstance();
-        mProgressBar = (ProgressBar) rootView.findViewById(R.id.progressBar1);
-        lyt_not_found = (LinearLayout) rootView.findViewById(R.id.lyt_not_found);
-        nestedScrollView = (NestedScrollView) rootView.findViewById(R.id.nestedScrollView);
-        mAdViewLayout = (LinearLayout) rootView.findViewById(R.id.adView);
+        mProgressBar = rootView.findViewById(R.id.progressBar1);
+        lyt_not_found = rootView.findViewById(R.id.lyt_not_found);
+        nestedScrollView = rootView.findViewById(R.id.nestedScrollView);
+        mAdViewLayout = rootView.findViewById(R.id.adView);
         toolbar = rootView.findViewById(R.id.toolbar);
         AppLogo = rootView.findViewById(R.id.app_logo);
         navigationView = rootView.findViewById(R.id.navigation_view);
@@ -127,36 +127,36 @@ public class NewsDetailsFragment extends Fragment {
         mListItemRelated = new ArrayList<>();
         itemMovie = new ItemMovie();
         itemSlider = new ItemSlider();
-        lytRelated = (LinearLayout) rootView.findViewById(R.id.lytRelated);
-        mProgressBar = (ProgressBar) rootView.findViewById(R.id.progressBar1);
-        lyt_not_found = (LinearLayout) rootView.findViewById(R.id.lyt_not_found);
+        lytRelated = rootView.findViewById(R.id.lytRelated);
+        mProgressBar = rootView.findViewById(R.id.progressBar1);
+        lyt_not_found = rootView.findViewById(R.id.lyt_not_found);
 
-        lytParent = (RelativeLayout) rootView.findViewById(R.id.lytParent);
-        nestedScrollView = (NestedScrollView) rootView.findViewById(R.id.nestedScrollView);
+        lytParent = rootView.findViewById(R.id.lytParent);
+        nestedScrollView = rootView.findViewById(R.id.nestedScrollView);
 
 
-        webView = (WebView) rootView.findViewById(R.id.webView);
-        textDesc = (TextView) rootView.findViewById(R.id.textDesc);
-        textImageView = (ImageView) rootView.findViewById(R.id.textImageView);
-        textDesc2 = (TextView) rootView.findViewById(R.id.textDesc2);
-        textImageView2 = (ImageView) rootView.findViewById(R.id.textImageView2);
-        textDesc3 = (TextView) rootView.findViewById(R.id.textDesc3);
-        textImageView3 = (ImageView) rootView.findViewById(R.id.textImageView3);
-        textDesc4 = (TextView) rootView.findViewById(R.id.textDesc4);
-        textImageView4 = (ImageView) rootView.findViewById(R.id.textImageView4);
-        textDesc5 = (TextView) rootView.findViewById(R.id.textDesc5);
-        textImageView5 = (ImageView) rootView.findViewById(R.id.textImageView5);
-        textDesc6 = (TextView) rootView.findViewById(R.id.textDesc6);
-        textImageView6 = (ImageView) rootView.findViewById(R.id.textImageView6);
-        textRelViewAll = (TextView) rootView.findViewById(R.id.textRelViewAll);
-        textTitle = (TextView) rootView.findViewById(R.id.textTitle);
-        textDate = (TextView) rootView.findViewById(R.id.textDate);
-        textLanguage = (TextView) rootView.findViewById(R.id.txtLanguage);
-        textGenre = (TextView) rootView.findViewById(R.id.txtGenre);
-        textDuration = (TextView) rootView.findViewById(R.id.txtDuration);
-        rvRelated = (RecyclerView) rootView.findViewById(R.id.rv_related);
-        textRate = (TextView) rootView.findViewById(R.id.txtIMDbRating);
-        lytRate = (LinearLayout) rootView.findViewById(R.id.lytIMDB);
+        webView = rootView.findViewById(R.id.webView);
+        textDesc = rootView.findViewById(R.id.textDesc);
+        textImageView = rootView.findViewById(R.id.textImageView);
+        textDesc2 = rootView.findViewById(R.id.textDesc2);
+        textImageView2 = rootView.findViewById(R.id.textImageView2);
+        textDesc3 = rootView.findViewById(R.id.textDesc3);
+        textImageView3 = rootView.findViewById(R.id.textImageView3);
+        textDesc4 = rootView.findViewById(R.id.textDesc4);
+        textImageView4 = rootView.findViewById(R.id.textImageView4);
+        textDesc5 = rootView.findViewById(R.id.textDesc5);
+        textImageView5 = rootView.findViewById(R.id.textImageView5);
+        textDesc6 = rootView.findViewById(R.id.textDesc6);
+        textImageView6 = rootView.findViewById(R.id.textImageView6);
+        textRelViewAll = rootView.findViewById(R.id.textRelViewAll);
+        textTitle = rootView.findViewById(R.id.textTitle);
+        textDate = rootView.findViewById(R.id.textDate);
+        textLanguage = rootView.findViewById(R.id.txtLanguage);
+        textGenre = rootView.findViewById(R.id.txtGenre);
+        textDuration = rootView.findViewById(R.id.txtDuration);
+        rvRelated = rootView.findViewById(R.id.rv_related);
+        textRate = rootView.findViewById(R.id.txtIMDbRating);
+        lytRate = rootView.findViewById(R.id.lytIMDB);
 
         recyclerViewProperty(rvRelated);
 

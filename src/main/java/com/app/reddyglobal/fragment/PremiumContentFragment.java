@@ -137,27 +137,27 @@ public class PremiumContentFragment extends Fragment {
             stextTVWatchingCode = getArguments().getString("textTVWatchingCode");
         }
 
-        imageCover = (ImageView) root.findViewById(R.id.imageCover);
-        lytpr_cont_bg = (RelativeLayout) root.findViewById(R.id.pr_cont_bg);
-        webView = (WebView) root.findViewById(R.id.webView);
-        textRelViewAll = (TextView) root.findViewById(R.id.textRelViewAll);
-        textTitle = (TextView) root.findViewById(R.id.textTitle);
-        textDate = (TextView) root.findViewById(R.id.textDate);
-        textLanguage = (TextView) root.findViewById(R.id.txtLanguage);
-        textGenre = (TextView) root.findViewById(R.id.txtGenre);
-        textDuration = (TextView) root.findViewById(R.id.txtDuration);
-        btnFullMovie = (Button) root.findViewById(R.id.btnFullMovie);
-        btnTrailer = (Button) root.findViewById(R.id.btnTrailer);
-        btnShare = (Button) root.findViewById(R.id.btnShare);
-        btnWatchInTV = (Button) root.findViewById(R.id.btnWatchInTV);
-        textRate = (TextView) root.findViewById(R.id.txtIMDbRating);
-        lytRate = (LinearLayout) root.findViewById(R.id.lytIMDB);
-        textCBFC = (TextView) root.findViewById(R.id.txtCBFC);
-        textPremium = (TextView) root.findViewById(R.id.textpremium);
-        textTVWatchingCode = (TextView) root.findViewById(R.id.txtTVWatchingCode);
-        textTVWatchingCodeLabel = (TextView) root.findViewById(R.id.txtTVWatchingCodeLabel);
-        textMessage = (TextView) root.findViewById(R.id.txtMessage);
-        lytMessage = (LinearLayout) root.findViewById(R.id.lytMessage);
+        imageCover = root.findViewById(R.id.imageCover);
+        lytpr_cont_bg = root.findViewById(R.id.pr_cont_bg);
+        webView = root.findViewById(R.id.webView);
+        textRelViewAll = root.findViewById(R.id.textRelViewAll);
+        textTitle = root.findViewById(R.id.textTitle);
+        textDate = root.findViewById(R.id.textDate);
+        textLanguage = root.findViewById(R.id.txtLanguage);
+        textGenre = root.findViewById(R.id.txtGenre);
+        textDuration = root.findViewById(R.id.txtDuration);
+        btnFullMovie = root.findViewById(R.id.btnFullMovie);
+        btnTrailer = root.findViewById(R.id.btnTrailer);
+        btnShare = root.findViewById(R.id.btnShare);
+        btnWatchInTV = root.findViewById(R.id.btnWatchInTV);
+        textRate = root.findViewById(R.id.txtIMDbRating);
+        lytRate = root.findViewById(R.id.lytIMDB);
+        textCBFC = root.findViewById(R.id.txtCBFC);
+        textPremium = root.findViewById(R.id.textpremium);
+        textTVWatchingCode = root.findViewById(R.id.txtTVWatchingCode);
+        textTVWatchingCodeLabel = root.findViewById(R.id.txtTVWatchingCodeLabel);
+        textMessage = root.findViewById(R.id.txtMessage);
+        lytMessage = root.findViewById(R.id.lytMessage);
 
 
         webView.setBackgroundColor(0);

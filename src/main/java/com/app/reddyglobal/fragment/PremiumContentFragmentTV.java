@@ -127,25 +127,25 @@ public class PremiumContentFragmentTV extends Fragment {
             }
         }
 
-        imageCover = (ImageView) rootView.findViewById(R.id.imageCover);
-        lytpr_cont_bg = (RelativeLayout) rootView.findViewById(R.id.pr_cont_bg);
-        webView = (WebView) rootView.findViewById(R.id.webView);
-        textRelViewAll = (TextView) rootView.findViewById(R.id.textRelViewAll);
+        imageCover = rootView.findViewById(R.id.imageCover);
+        lytpr_cont_bg = rootView.findViewById(R.id.pr_cont_bg);
+        webView = rootView.findViewById(R.id.webView);
+        textRelViewAll = rootView.findViewById(R.id.textRelViewAll);
 
-        textTitle = (TextView) rootView.findViewById(R.id.textTitle);
-        textDate = (TextView) rootView.findViewById(R.id.textDate);
-        textLanguage = (TextView) rootView.findViewById(R.id.txtLanguage);
-        textGenre = (TextView) rootView.findViewById(R.id.txtGenre);
-        textDuration = (TextView) rootView.findViewById(R.id.txtDuration);
+        textTitle = rootView.findViewById(R.id.textTitle);
+        textDate = rootView.findViewById(R.id.textDate);
+        textLanguage = rootView.findViewById(R.id.txtLanguage);
+        textGenre = rootView.findViewById(R.id.txtGenre);
+        textDuration = rootView.findViewById(R.id.txtDuration);
 
-        btnFullMovie = (Button) rootView.findViewById(R.id.btnFullMovie);
-        btnTrailer = (Button) rootView.findViewById(R.id.btnTrailer);
+        btnFullMovie = rootView.findViewById(R.id.btnFullMovie);
+        btnTrailer = rootView.findViewById(R.id.btnTrailer);
 
-        textRate = (TextView) rootView.findViewById(R.id.txtIMDbRating);
-        lytRate = (LinearLayout) rootView.findViewById(R.id.lytIMDB);
+        textRate = rootView.findViewById(R.id.txtIMDbRating);
+        lytRate = rootView.findViewById(R.id.lytIMDB);
 
-        textCBFC = (TextView) rootView.findViewById(R.id.txtCBFC);
-        textPremium = (TextView) rootView.findViewById(R.id.textpremium);
+        textCBFC = rootView.findViewById(R.id.txtCBFC);
+        textPremium = rootView.findViewById(R.id.textpremium);
 
         webView.setBackgroundColor(Color.TRANSPARENT);
         WebSettings webSettings = webView.getSettings();

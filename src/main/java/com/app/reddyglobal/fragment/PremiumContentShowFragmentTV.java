@@ -46,11 +46,11 @@ public class PremiumContentShowFragmentTV extends Fragment {
             postType = getArguments().getString("postType");
         }
 
-        imageCover = (ImageView) rootView.findViewById(R.id.imageCover);
+        imageCover = rootView.findViewById(R.id.imageCover);
 
         Picasso.get().load(imageUrl).into(imageCover);
 
-        lytpr_cont_bg = (RelativeLayout) rootView.findViewById(R.id.pr_cont_bg);
+        lytpr_cont_bg = rootView.findViewById(R.id.pr_cont_bg);
         myApplication = MyApplication.getInstance();
 
         return rootView;

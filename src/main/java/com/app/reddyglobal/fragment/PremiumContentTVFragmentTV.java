@@ -51,10 +51,10 @@ public class PremiumContentTVFragmentTV extends Fragment {
             postType = getArguments().getString("postType");
         }
 
-        imageCover = (ImageView) v.findViewById(R.id.imageCover);
+        imageCover = v.findViewById(R.id.imageCover);
         Picasso.get().load(imageUrl).into(imageCover);
 
-        lytpr_cont_bg = (RelativeLayout) v.findViewById(R.id.pr_cont_bg);
+        lytpr_cont_bg = v.findViewById(R.id.pr_cont_bg);
 
         myApplication = MyApplication.getInstance();
 

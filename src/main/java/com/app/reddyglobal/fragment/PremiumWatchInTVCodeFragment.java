@@ -140,32 +140,32 @@ public class PremiumWatchInTVCodeFragment extends Fragment {
             stextTVWatchingCode = getArguments().getString("textTVWatchingCode");
         }
 
-        imageCover = (ImageView) v.findViewById(R.id.imageCover);
-        lytpr_cont_bg = (RelativeLayout) v.findViewById(R.id.pr_cont_bg);
+        imageCover = v.findViewById(R.id.imageCover);
+        lytpr_cont_bg = v.findViewById(R.id.pr_cont_bg);
 
-        webView = (WebView) v.findViewById(R.id.webView);
+        webView = v.findViewById(R.id.webView);
 
-        textRelViewAll = (TextView) v.findViewById(R.id.textRelViewAll);
-        textTitle = (TextView) v.findViewById(R.id.textTitle);
-        textDate = (TextView) v.findViewById(R.id.textDate);
-        textLanguage = (TextView) v.findViewById(R.id.txtLanguage);
-        textGenre = (TextView) v.findViewById(R.id.txtGenre);
-        textDuration = (TextView) v.findViewById(R.id.txtDuration);
+        textRelViewAll = v.findViewById(R.id.textRelViewAll);
+        textTitle = v.findViewById(R.id.textTitle);
+        textDate = v.findViewById(R.id.textDate);
+        textLanguage = v.findViewById(R.id.txtLanguage);
+        textGenre = v.findViewById(R.id.txtGenre);
+        textDuration = v.findViewById(R.id.txtDuration);
 
-        btnFullMovie = (Button) v.findViewById(R.id.btnFullMovie);
-        btnTrailer = (Button) v.findViewById(R.id.btnTrailer);
+        btnFullMovie = v.findViewById(R.id.btnFullMovie);
+        btnTrailer = v.findViewById(R.id.btnTrailer);
 
-        btnWatchInTV = (Button) v.findViewById(R.id.btnWatchInTV);
+        btnWatchInTV = v.findViewById(R.id.btnWatchInTV);
 
-        textRate = (TextView) v.findViewById(R.id.txtIMDbRating);
-        lytRate = (LinearLayout) v.findViewById(R.id.lytIMDB);
+        textRate = v.findViewById(R.id.txtIMDbRating);
+        lytRate = v.findViewById(R.id.lytIMDB);
 
-        textCBFC = (TextView) v.findViewById(R.id.txtCBFC);
+        textCBFC = v.findViewById(R.id.txtCBFC);
 
-        textPremium = (TextView) v.findViewById(R.id.textpremium);
+        textPremium = v.findViewById(R.id.textpremium);
 
-        textTVWatchingCode = (TextView) v.findViewById(R.id.txtTVWatchingCode);
-        textTVWatchingCodeLabel = (TextView) v.findViewById(R.id.txtTVWatchingCodeLabel);
+        textTVWatchingCode = v.findViewById(R.id.txtTVWatchingCode);
+        textTVWatchingCodeLabel = v.findViewById(R.id.txtTVWatchingCodeLabel);
 
         webView.setBackgroundColor(Color.TRANSPARENT);
         webView.getSettings().setJavaScriptEnabled(true);

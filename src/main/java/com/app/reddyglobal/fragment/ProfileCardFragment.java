@@ -92,27 +92,27 @@ public class ProfileCardFragment extends Fragment {
 
         paymentSetting = new ItemPaymentSetting();
 
-        mProgressBar = (ProgressBar) rootView.findViewById(R.id.progressBar1);
-        lyt_not_found = (LinearLayout) rootView.findViewById(R.id.lyt_not_found);
-        nestedScrollView = (NestedScrollView) rootView.findViewById(R.id.nestedScrollView);
-        nestedScrollView = (NestedScrollView) rootView.findViewById(R.id.nestedScrollView);
+        mProgressBar = rootView.findViewById(R.id.progressBar1);
+        lyt_not_found = rootView.findViewById(R.id.lyt_not_found);
+        nestedScrollView = rootView.findViewById(R.id.nestedScrollView);
+        nestedScrollView = rootView.findViewById(R.id.nestedScrollView);
 
-        txtRegDate = (TextView) rootView.findViewById(R.id.txt_date);
-        edtName = (TextView) rootView.findViewById(R.id.edt_name);
-        edtmId = (TextView) rootView.findViewById(R.id.edt_mid);
-        edtEmail = (TextView) rootView.findViewById(R.id.edt_email);
-        edtPhone = (TextView) rootView.findViewById(R.id.edt_phone);
-        edtAddress = (TextView) rootView.findViewById(R.id.edt_address);
-        imageAvtar = (CircularImageView) rootView.findViewById(R.id.imageAvtar);
-        imageQRCode = (ImageView) rootView.findViewById(R.id.imageQrcode);
-        btnSubmit = (Button) rootView.findViewById(R.id.button_submit);
-        logoText = (TextView) rootView.findViewById(R.id.logotext);
-        LabelAddress = (TextView) rootView.findViewById(R.id.lblAddress);
-        btnBecomeMember = (Button) rootView.findViewById(R.id.button_become_member);
-        btnMembershipCard = (Button) rootView.findViewById(R.id.button_membership_card);
+        txtRegDate = rootView.findViewById(R.id.txt_date);
+        edtName = rootView.findViewById(R.id.edt_name);
+        edtmId = rootView.findViewById(R.id.edt_mid);
+        edtEmail = rootView.findViewById(R.id.edt_email);
+        edtPhone = rootView.findViewById(R.id.edt_phone);
+        edtAddress = rootView.findViewById(R.id.edt_address);
+        imageAvtar = rootView.findViewById(R.id.imageAvtar);
+        imageQRCode = rootView.findViewById(R.id.imageQrcode);
+        btnSubmit = rootView.findViewById(R.id.button_submit);
+        logoText = rootView.findViewById(R.id.logotext);
+        LabelAddress = rootView.findViewById(R.id.lblAddress);
+        btnBecomeMember = rootView.findViewById(R.id.button_become_member);
+        btnMembershipCard = rootView.findViewById(R.id.button_membership_card);
 
-        m1 = (TextView) rootView.findViewById(R.id.payment_success_message);
-        m1 = (TextView) rootView.findViewById(R.id.payment_success_message2);
+        m1 = rootView.findViewById(R.id.payment_success_message);
+        m1 = rootView.findViewById(R.id.payment_success_message2);
 
         lmmessage=rootView.findViewById(R.id.membership);
         AppLogo=rootView.findViewById(R.id.app_logo);

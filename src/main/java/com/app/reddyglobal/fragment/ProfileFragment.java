@@ -94,21 +94,21 @@ public class ProfileFragment extends Fragment{
         // Starts empty and is filled only when getPaymentSetting succeeds. A click before that
         // passes the key of a freshly constructed ItemPaymentSetting.
         paymentSetting = new ItemPaymentSetting();
-        mProgressBar = (ProgressBar) rootView.findViewById(R.id.progressBar1);
-        lyt_not_found = (LinearLayout) rootView.findViewById(R.id.lyt_not_found);
-        nestedScrollView = (NestedScrollView) rootView.findViewById(R.id.nestedScrollView);
-        edtName = (TextView) rootView.findViewById(R.id.edt_name);
-        edtEmail = (TextView) rootView.findViewById(R.id.edt_email);
-        edtPhone = (TextView) rootView.findViewById(R.id.edt_phone);
-        edtAddress = (TextView) rootView.findViewById(R.id.edt_address);
-        imageAvtar = (CircularImageView) rootView.findViewById(R.id.imageAvtar);
-        btnSubmit = (Button) rootView.findViewById(R.id.button_submit);
+        mProgressBar = rootView.findViewById(R.id.progressBar1);
+        lyt_not_found = rootView.findViewById(R.id.lyt_not_found);
+        nestedScrollView = rootView.findViewById(R.id.nestedScrollView);
+        edtName = rootView.findViewById(R.id.edt_name);
+        edtEmail = rootView.findViewById(R.id.edt_email);
+        edtPhone = rootView.findViewById(R.id.edt_phone);
+        edtAddress = rootView.findViewById(R.id.edt_address);
+        imageAvtar = rootView.findViewById(R.id.imageAvtar);
+        btnSubmit = rootView.findViewById(R.id.button_submit);
         myApplication = MyApplication.getInstance();
-        btnBecomeMember = (Button) rootView.findViewById(R.id.button_become_member);
-        m1 = (TextView) rootView.findViewById(R.id.payment_success_message);
+        btnBecomeMember = rootView.findViewById(R.id.button_become_member);
+        m1 = rootView.findViewById(R.id.payment_success_message);
 
-        m1 = (TextView) rootView.findViewById(R.id.payment_success_message2);
-        lmmessage = (TextView) rootView.findViewById(R.id.membership);
+        m1 = rootView.findViewById(R.id.payment_success_message2);
+        lmmessage = rootView.findViewById(R.id.membership);
 
         // Captured once here, so the edit button's listener uses the manager that existed when the
         // view was created.

@@ -211,45 +211,45 @@ public class ScreenSaverFragment extends Fragment {
         sliderList = new ArrayList<>();
         recentList = new ArrayList<>();
 
-        mProgressBar = (ProgressBar) rootView.findViewById(R.id.progressBar1);
-        lyt_not_found = (LinearLayout) rootView.findViewById(R.id.lyt_not_found);
-        nestedScrollView = (NestedScrollView) rootView.findViewById(R.id.nestedScrollView);
+        mProgressBar = rootView.findViewById(R.id.progressBar1);
+        lyt_not_found = rootView.findViewById(R.id.lyt_not_found);
+        nestedScrollView = rootView.findViewById(R.id.nestedScrollView);
         viewPager = rootView.findViewById(R.id.viewPager);
         circleIndicator = rootView.findViewById(R.id.indicator_unselected_background);
 
-        latestMovieViewAll = (TextView) rootView.findViewById(R.id.textHomeLatestMovieViewAll);
-        latestShowViewAll = (TextView) rootView.findViewById(R.id.textHomeLatestShowViewAll);
-        popularMovieViewAll = (TextView) rootView.findViewById(R.id.textHomePopularMovieViewAll);
-        popularShowViewAll = (TextView) rootView.findViewById(R.id.textHomePopularShowViewAll);
-        home3ViewAll = (TextView) rootView.findViewById(R.id.textHome3ViewAll);
-        home4ViewAll = (TextView) rootView.findViewById(R.id.textHome4ViewAll);
-        home5ViewAll = (TextView) rootView.findViewById(R.id.textHome5ViewAll);
+        latestMovieViewAll = rootView.findViewById(R.id.textHomeLatestMovieViewAll);
+        latestShowViewAll = rootView.findViewById(R.id.textHomeLatestShowViewAll);
+        popularMovieViewAll = rootView.findViewById(R.id.textHomePopularMovieViewAll);
+        popularShowViewAll = rootView.findViewById(R.id.textHomePopularShowViewAll);
+        home3ViewAll = rootView.findViewById(R.id.textHome3ViewAll);
+        home4ViewAll = rootView.findViewById(R.id.textHome4ViewAll);
+        home5ViewAll = rootView.findViewById(R.id.textHome5ViewAll);
 
-        viewHome3Title = (TextView) rootView.findViewById(R.id.textHome3Name);
-        viewHome4Title = (TextView) rootView.findViewById(R.id.textHome4Name);
-        viewHome5Title = (TextView) rootView.findViewById(R.id.textHome5Name);
+        viewHome3Title = rootView.findViewById(R.id.textHome3Name);
+        viewHome4Title = rootView.findViewById(R.id.textHome4Name);
+        viewHome5Title = rootView.findViewById(R.id.textHome5Name);
 
-        recentlyViewAll = (TextView) rootView.findViewById(R.id.textHomeRecentlyWatchedViewAll);
-        lytLatestMovie = (LinearLayout) rootView.findViewById(R.id.lytLatestMovie);
-        lytLatestShow = (LinearLayout) rootView.findViewById(R.id.lytLatestShow);
-        lytPopularMovie = (LinearLayout) rootView.findViewById(R.id.lytPopularMovie);
-        lytUpcomingMovie = (LinearLayout) rootView.findViewById(R.id.lytUpcomingMovie);
-        lytPopularShow = (LinearLayout) rootView.findViewById(R.id.lytPopularShow);
-        lytHome3 = (LinearLayout) rootView.findViewById(R.id.lytHome3);
-        lytHome4 = (LinearLayout) rootView.findViewById(R.id.lytHome4);
-        lytHome5 = (LinearLayout) rootView.findViewById(R.id.lytHome5);
-        lytSlider = (RelativeLayout) rootView.findViewById(R.id.lytSlider);
-        lytRecently = (LinearLayout) rootView.findViewById(R.id.lytRecentlyWatched);
-        AlllytHomeSections = (LinearLayout) rootView.findViewById(R.id.AlllytHomeSections);
+        recentlyViewAll = rootView.findViewById(R.id.textHomeRecentlyWatchedViewAll);
+        lytLatestMovie = rootView.findViewById(R.id.lytLatestMovie);
+        lytLatestShow = rootView.findViewById(R.id.lytLatestShow);
+        lytPopularMovie = rootView.findViewById(R.id.lytPopularMovie);
+        lytUpcomingMovie = rootView.findViewById(R.id.lytUpcomingMovie);
+        lytPopularShow = rootView.findViewById(R.id.lytPopularShow);
+        lytHome3 = rootView.findViewById(R.id.lytHome3);
+        lytHome4 = rootView.findViewById(R.id.lytHome4);
+        lytHome5 = rootView.findViewById(R.id.lytHome5);
+        lytSlider = rootView.findViewById(R.id.lytSlider);
+        lytRecently = rootView.findViewById(R.id.lytRecentlyWatched);
+        AlllytHomeSections = rootView.findViewById(R.id.AlllytHomeSections);
 
-            rvLatestMovie = (RecyclerView) rootView.findViewById(R.id.rv_latest_movie);
-        rvLatestShow = (RecyclerView) rootView.findViewById(R.id.rv_latest_show);
-        rvPopularMovie = (RecyclerView) rootView.findViewById(R.id.rv_popular_movie);
-        rvPopularShow = (RecyclerView) rootView.findViewById(R.id.rv_popular_show);
-        rvUpcomingMovie = (RecyclerView) rootView.findViewById(R.id.rv_upcoming_movie);
-        rvHome3 = (RecyclerView) rootView.findViewById(R.id.rv_home3);
-        rvHome4 = (RecyclerView) rootView.findViewById(R.id.rv_home4);
-        rvHome5 = (RecyclerView) rootView.findViewById(R.id.rv_home5);
+            rvLatestMovie = rootView.findViewById(R.id.rv_latest_movie);
+        rvLatestShow = rootView.findViewById(R.id.rv_latest_show);
+        rvPopularMovie = rootView.findViewById(R.id.rv_popular_movie);
+        rvPopularShow = rootView.findViewById(R.id.rv_popular_show);
+        rvUpcomingMovie = rootView.findViewById(R.id.rv_upcoming_movie);
+        rvHome3 = rootView.findViewById(R.id.rv_home3);
+        rvHome4 = rootView.findViewById(R.id.rv_home4);
+        rvHome5 = rootView.findViewById(R.id.rv_home5);
         rvRecently = rootView.findViewById(R.id.rv_recently_watched);
 
         recyclerViewProperty(rvLatestMovie);

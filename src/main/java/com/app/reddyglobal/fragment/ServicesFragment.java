@@ -64,18 +64,18 @@ public class ServicesFragment extends Fragment {
         // Recreated with each view, so rows from an earlier view are never added twice.
         sliderList = new ArrayList<>();
 
-        mProgressBar = (ProgressBar) rootView.findViewById(R.id.progressBar2);
-        lyt_not_found = (LinearLayout) rootView.findViewById(R.id.lyt_not_found);
-        nestedScrollView = (NestedScrollView) rootView.findViewById(R.id.nestedScrollView);
+        mProgressBar = rootView.findViewById(R.id.progressBar2);
+        lyt_not_found = rootView.findViewById(R.id.lyt_not_found);
+        nestedScrollView = rootView.findViewById(R.id.nestedScrollView);
 
-        textServices = (TextView) rootView.findViewById(R.id.txtServices);
+        textServices = rootView.findViewById(R.id.txtServices);
         // A null typeface with BOLD keeps the default font family in bold.
         textServices.setTypeface(null, Typeface.BOLD);
 
-        btnBecomeMember = (Button) rootView.findViewById(R.id.button_become_member);
-        btnDonate = (Button) rootView.findViewById(R.id.button_donate);
-        btnContinueHome = (Button) rootView.findViewById(R.id.button_continue_home);
-        lytAbout = (LinearLayout) rootView.findViewById(R.id.lytAbout);
+        btnBecomeMember = rootView.findViewById(R.id.button_become_member);
+        btnDonate = rootView.findViewById(R.id.button_donate);
+        btnContinueHome = rootView.findViewById(R.id.button_continue_home);
+        lytAbout = rootView.findViewById(R.id.lytAbout);
 
         btnContinueHome.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
