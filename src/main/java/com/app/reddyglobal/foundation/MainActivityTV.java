@@ -128,12 +128,12 @@ public class MainActivityTV extends AppCompatActivity {
 
         IsRTL.ifSupported(this);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
-        AppLogo = (ImageView) findViewById(R.id.app_logo);
+        toolbar = findViewById(R.id.toolbar);
+        AppLogo = findViewById(R.id.app_logo);
 
-        Topbar = (LinearLayout) findViewById(R.id.Topbar);
-        TopbarMovieContainer = (LinearLayout) findViewById(R.id.TopbarMovieContainer);
-        TopbarMovie = (LinearLayout) findViewById(R.id.TopbarMovie);
+        Topbar = findViewById(R.id.Topbar);
+        TopbarMovieContainer = findViewById(R.id.TopbarMovieContainer);
+        TopbarMovie = findViewById(R.id.TopbarMovie);
 
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
@@ -142,20 +142,20 @@ public class MainActivityTV extends AppCompatActivity {
         myApplication = MyApplication.getInstance();
         strUserId = myApplication.getUserId_2();
 
-        navigationView = (NavigationView) findViewById(R.id.navigation_view);
+        navigationView = findViewById(R.id.navigation_view);
 
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        drawerLayout = findViewById(R.id.drawer_layout);
         fragmentManager = getSupportFragmentManager();
         myApplication  = MyApplication.getInstance();
 
-        ToolbarLogoTVR = (ImageView) findViewById(R.id.headerlogotvr);
+        ToolbarLogoTVR = findViewById(R.id.headerlogotvr);
 
-        selectedMovieTitle = (TextView) findViewById(R.id.SelectedMovieTitle);
-        selectedMovieLanguage = (TextView) findViewById(R.id.SelectedMovieLanguage);
-        selectedMovieDuration = (TextView) findViewById(R.id.SelectedMovieDuration);
-        selectedMovieDescription = (WebView) findViewById(R.id.SelectedMovieDescription);
-        selectedMovieImagelongContainer = (FrameLayout) findViewById(R.id.selectedMovieImagelongContainer);
-        selectedMovieImagelong =  (ImageView) findViewById(R.id.selectedMovieImagelong);
+        selectedMovieTitle = findViewById(R.id.SelectedMovieTitle);
+        selectedMovieLanguage = findViewById(R.id.SelectedMovieLanguage);
+        selectedMovieDuration = findViewById(R.id.SelectedMovieDuration);
+        selectedMovieDescription = findViewById(R.id.SelectedMovieDescription);
+        selectedMovieImagelongContainer = findViewById(R.id.selectedMovieImagelongContainer);
+        selectedMovieImagelong =  findViewById(R.id.selectedMovieImagelong);
         selectedMovieImagelongshade = findViewById(R.id.selectedMovieImagelongshade);
 
 
@@ -163,7 +163,7 @@ public class MainActivityTV extends AppCompatActivity {
         selectedMovieDescription.getSettings().setJavaScriptEnabled(true);
 
 
-        LinearLayout layout=(LinearLayout)findViewById(R.id.adView);
+        LinearLayout layout= findViewById(R.id.adView);
 
         HomeFragmentTV home = new HomeFragmentTV();
 
@@ -259,7 +259,7 @@ public class MainActivityTV extends AppCompatActivity {
                         return true;
                     case R.id.menu_go_logout:
                         navItemIndex = 8;
-                        logOut();
+                        LogOutDevice();
 
                         return true;
                     default:
@@ -434,7 +434,7 @@ public class MainActivityTV extends AppCompatActivity {
 
     public void setToolbarMovieTitleImageSelected(final String imageUrl) {
         Log.d("slider_title_image_m",imageUrl);
-        if (getSupportActionBar() != null) {
+        if (getSupportActionBar() != null && selectedMovieTitleImage != null) {
             Log.d("slider_title_image_mi",imageUrl);
             selectedMovieTitleImage.setVisibility(View.VISIBLE);
             Picasso.get().load(imageUrl).into(selectedMovieTitleImage);
@@ -580,7 +580,7 @@ public class MainActivityTV extends AppCompatActivity {
      * the user out locally with no confirmation. A JSON error is only printed and the session
      * stays as it was.
      */
-    public void LogoutAll()
+    public void checkForNewerLogin()
     {
         AsyncHttpClient client = new AsyncHttpClient();
         RequestParams params = new RequestParams();
@@ -674,16 +674,17 @@ public class MainActivityTV extends AppCompatActivity {
                         strMessage = objJson.getString("msg");
                         Constant.GET_SUCCESS_MSG = objJson.getInt("success");
 
-                        // Runs once for each array element with success == 1, so several such
-                        // elements would open several confirmation dialogs.
+                        // Runs once for each array element with success == 1, so the local state
+                        // is cleared once for each such element.
                         if (Constant.GET_SUCCESS_MSG == 1) {
-                            LogOutDevice();
+                            logOutSilent();
                         }
 
                     }
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(MainActivityTV.this, "Logout failed", Toast.LENGTH_LONG).show();
                 }
 
             }
@@ -696,8 +697,7 @@ public class MainActivityTV extends AppCompatActivity {
     }
 
     /**
-     * This only runs after the server has already reported success. Choosing "no" keeps the local
-     * login flag set.
+     * Choosing "yes" asks the server to end the session; choosing "no" keeps the user logged in.
      */
     private void LogOutDevice(){
         new AlertDialog.Builder(this)
@@ -706,13 +706,7 @@ public class MainActivityTV extends AppCompatActivity {
                 .setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener()
                 {
                     public void onClick(DialogInterface dialog, int which) {
-                        // The flag is cleared before the restart so the new MainActivityTV builds
-                        // its menus in the logged-out state.
-                        myApplication.saveIsLogin(false);
-                        Intent intent = new Intent(getApplicationContext(), MainActivityTV.class);
-                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        startActivity(intent);
-                        finish();
+                        logOut();
 
                     }
 
@@ -918,7 +912,7 @@ public class MainActivityTV extends AppCompatActivity {
 
             @Override
             public boolean onMenuItemClick(MenuItem item) {
-                logOut();
+                LogOutDevice();
 
                 return true;
             }
@@ -971,7 +965,7 @@ public class MainActivityTV extends AppCompatActivity {
      * The double-back rule works only while the back stack is empty, which loadFrag keeps it. Each
      * press that does not return arms the flag and shows the toast, even a press the back stack
      * handled or one that started a logout. A second press within 2000 ms exits the whole task
-     * when logged out. When logged in, it calls logOut() instead of exiting.
+     * when logged out. When logged in, it asks to log out instead of exiting.
      */
     @Override
     public void onBackPressed() {
@@ -988,7 +982,7 @@ public class MainActivityTV extends AppCompatActivity {
                 }
                 else
                 {
-                    logOut();
+                    LogOutDevice();
                 }
             }
         }

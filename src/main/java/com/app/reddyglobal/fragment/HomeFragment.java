@@ -160,8 +160,8 @@ public class HomeFragment extends Fragment {
         mProgressBar = rootView.findViewById(R.id.progressBar1);
         lyt_not_found = rootView.findViewById(R.id.lyt_not_found);
         nestedScrollView = rootView.findViewById(R.id.nestedScrollView);
-        viewPager = (ViewPager) rootView.findViewById(R.id.viewPager);
-        circleIndicator = (CircleIndicator) rootView.findViewById(R.id.indicator_unselected_background);
+        viewPager = rootView.findViewById(R.id.viewPager);
+        circleIndicator = rootView.findViewById(R.id.indicator_unselected_background);
         latestMovieViewAll = rootView.findViewById(R.id.textHomeLatestMovieViewAll);
         latestMovieViewAllB = rootView.findViewById(R.id.textHomeLatestMovieViewAllB);
         latestShowViewAll = rootView.findViewById(R.id.textHomeLatestShowViewAll);
@@ -223,7 +223,7 @@ public class HomeFragment extends Fragment {
             Toast.makeText(getActivity(), getString(R.string.conne_msg1), Toast.LENGTH_SHORT).show();
         }
 
-        // strUserId is set only for logged-in users, and LogoutAll sends it as user_id. For
+        // strUserId is set only for logged-in users, and checkForNewerLogin sends it as user_id. For
         // logged-out users, MainActivity's register and login views are made visible.
         // requireActivity throws if the fragment is not attached.
         if (myApplication.getIsLogin()) {
@@ -247,8 +247,8 @@ public class HomeFragment extends Fragment {
             dialog = new Dialog(getContext());
             dialog.setContentView(R.layout.custom_dialog);
             ImageButton ibt_close = dialog.findViewById(R.id.btnClose);
-            viewPagerDialog = (ViewPager) dialog.findViewById(R.id.viewPagerDialog);
-            circleIndicatorDialog = (CircleIndicator) dialog.findViewById(R.id.indicator_unselected_background_dialog);
+            viewPagerDialog = dialog.findViewById(R.id.viewPagerDialog);
+            circleIndicatorDialog = dialog.findViewById(R.id.indicator_unselected_background_dialog);
             Log.d("Sliders", String.valueOf(sliderListPromotion.size()));
             sliderAdapterDialog = new DialogSliderAdapter((MainActivity) requireActivity(), sliderListPromotion);
             viewPagerDialog.setAdapter(sliderAdapterDialog);
@@ -759,8 +759,8 @@ public class HomeFragment extends Fragment {
             // Timer runs its task on its own background thread, so each tick only posts Update to
             // the handler, and the ViewPager is touched only on the handler's thread. The first
             // tick comes after 300 ms, then one every 3000 ms.
-            Timer swipeTimer = new Timer();
-            swipeTimer.schedule(new TimerTask() {
+            timer = new Timer();
+            timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
                     handler.post(Update);
@@ -1392,13 +1392,14 @@ public class HomeFragment extends Fragment {
         if(delay>0) {
             if(myApplication.getIsLogin()) {
                 // The runnable reposts itself on every run, using the current value of the delay
-                // field. It repeats every delay ms until onPause removes it. A delay replaced by
+                // field. It repeats every delay ms until onPause removes it or delay is no longer
+                // positive. A delay replaced by
                 // the home response takes effect from the next repost, while the first run uses
                 // the value in effect when onResume ran.
                 handler.postDelayed(runnable = new Runnable() {
                     public void run() {
-                        handler.postDelayed(runnable, delay);
-                        LogoutAll();
+                        if (delay > 0) handler.postDelayed(runnable, delay);
+                        checkForNewerLogin();
                         if (delay <= 0) {
                             Log.d("json_result_tstart", "-1");
                         } else if (milliseconds == 0) {
@@ -1430,13 +1431,21 @@ public class HomeFragment extends Fragment {
         handler.removeCallbacks(runnable);
     }
 
+    @Override
+    public void onDestroyView() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroyView();
+    }
+
     /**
      * Asks the server for the user's login records. Here VIDEO_STREAMING_APP is an array, unlike
      * in the home response. Each entry overwrites Constant.GET_SUCCESS_MSG, so the last one wins.
      * If an entry's dte_login differs from the stored one while the user is logged in,
      * MainActivity logs out silently.
      */
-    public void LogoutAll(){
+    public void checkForNewerLogin(){
         AsyncHttpClient client = new AsyncHttpClient();
         RequestParams params = new RequestParams();
 
@@ -1464,8 +1473,8 @@ public class HomeFragment extends Fragment {
                         if (myApplication.getIsLogin()) {
                             String dte_login = objJson.getString("dte_login");
                             String dte_activity = objJson.getString("dte_activity");
-                            if(!dte_login.equals(myApplication.get_dte_login())){
-                                ((MainActivity) requireActivity()).logOutSilent();
+                            if(!dte_login.equals(myApplication.get_dte_login()) && getActivity() != null){
+                                ((MainActivity) getActivity()).logOutSilent();
                             }
                         }
                     }

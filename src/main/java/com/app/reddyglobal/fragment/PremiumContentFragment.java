@@ -78,25 +78,24 @@ public class PremiumContentFragment extends Fragment {
 
     public static PremiumContentFragment newInstance(String postId, ItemMovie movie, String strGenre, String postType,int isRecent) {
         PremiumContentFragment fragment = new PremiumContentFragment();
-        ItemMovie itemgMovie = movie;
         Bundle bundle = new Bundle();
         bundle.putSerializable("itemMovie", movie);
         bundle.putString("postId", postId);
-        bundle.putString("imageCover", itemgMovie.getMovieMobileImage());
+        bundle.putString("imageCover", movie.getMovieMobileImage());
         bundle.putString("postType", postType);
-        bundle.putString("textTitle", itemgMovie.getMovieName());
-        bundle.putString("textDate", itemgMovie.getMovieDate());
-        bundle.putString("textDuration", itemgMovie.getMovieDuration());
-        bundle.putString("textLanguage", itemgMovie.getMovieLanguage());
-        bundle.putString("htmlText", itemgMovie.getMovieDescription());
+        bundle.putString("textTitle", movie.getMovieName());
+        bundle.putString("textDate", movie.getMovieDate());
+        bundle.putString("textDuration", movie.getMovieDuration());
+        bundle.putString("textLanguage", movie.getMovieLanguage());
+        bundle.putString("htmlText", movie.getMovieDescription());
         bundle.putString("textGenre", strGenre);
-        bundle.putFloat("textPrice", itemgMovie.getMovieAmount());
-        bundle.putBoolean("isPurchased", itemgMovie.isPurchased());
-        bundle.putString("textCBFC", itemgMovie.getMovieCbfc());
-        bundle.putBoolean("isPremium", itemgMovie.isPremium());
+        bundle.putFloat("textPrice", movie.getMovieAmount());
+        bundle.putBoolean("isPurchased", movie.isPurchased());
+        bundle.putString("textCBFC", movie.getMovieCbfc());
+        bundle.putBoolean("isPremium", movie.isPremium());
         bundle.putInt("isRecent", isRecent);
 
-        bundle.putString("textTVWatchingCode", itemgMovie.getMovieTVWatchingCode());
+        bundle.putString("textTVWatchingCode", movie.getMovieTVWatchingCode());
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -138,27 +137,27 @@ public class PremiumContentFragment extends Fragment {
             stextTVWatchingCode = getArguments().getString("textTVWatchingCode");
         }
 
-        imageCover = (ImageView) root.findViewById(R.id.imageCover);
-        lytpr_cont_bg = (RelativeLayout) root.findViewById(R.id.pr_cont_bg);
-        webView = (WebView) root.findViewById(R.id.webView);
-        textRelViewAll = (TextView) root.findViewById(R.id.textRelViewAll);
-        textTitle = (TextView) root.findViewById(R.id.textTitle);
-        textDate = (TextView) root.findViewById(R.id.textDate);
-        textLanguage = (TextView) root.findViewById(R.id.txtLanguage);
-        textGenre = (TextView) root.findViewById(R.id.txtGenre);
-        textDuration = (TextView) root.findViewById(R.id.txtDuration);
-        btnFullMovie = (Button) root.findViewById(R.id.btnFullMovie);
-        btnTrailer = (Button) root.findViewById(R.id.btnTrailer);
-        btnShare = (Button) root.findViewById(R.id.btnShare);
-        btnWatchInTV = (Button) root.findViewById(R.id.btnWatchInTV);
-        textRate = (TextView) root.findViewById(R.id.txtIMDbRating);
-        lytRate = (LinearLayout) root.findViewById(R.id.lytIMDB);
-        textCBFC = (TextView) root.findViewById(R.id.txtCBFC);
-        textPremium = (TextView) root.findViewById(R.id.textpremium);
-        textTVWatchingCode = (TextView) root.findViewById(R.id.txtTVWatchingCode);
-        textTVWatchingCodeLabel = (TextView) root.findViewById(R.id.txtTVWatchingCodeLabel);
-        textMessage = (TextView) root.findViewById(R.id.txtMessage);
-        lytMessage = (LinearLayout) root.findViewById(R.id.lytMessage);
+        imageCover = root.findViewById(R.id.imageCover);
+        lytpr_cont_bg = root.findViewById(R.id.pr_cont_bg);
+        webView = root.findViewById(R.id.webView);
+        textRelViewAll = root.findViewById(R.id.textRelViewAll);
+        textTitle = root.findViewById(R.id.textTitle);
+        textDate = root.findViewById(R.id.textDate);
+        textLanguage = root.findViewById(R.id.txtLanguage);
+        textGenre = root.findViewById(R.id.txtGenre);
+        textDuration = root.findViewById(R.id.txtDuration);
+        btnFullMovie = root.findViewById(R.id.btnFullMovie);
+        btnTrailer = root.findViewById(R.id.btnTrailer);
+        btnShare = root.findViewById(R.id.btnShare);
+        btnWatchInTV = root.findViewById(R.id.btnWatchInTV);
+        textRate = root.findViewById(R.id.txtIMDbRating);
+        lytRate = root.findViewById(R.id.lytIMDB);
+        textCBFC = root.findViewById(R.id.txtCBFC);
+        textPremium = root.findViewById(R.id.textpremium);
+        textTVWatchingCode = root.findViewById(R.id.txtTVWatchingCode);
+        textTVWatchingCodeLabel = root.findViewById(R.id.txtTVWatchingCodeLabel);
+        textMessage = root.findViewById(R.id.txtMessage);
+        lytMessage = root.findViewById(R.id.lytMessage);
 
 
         webView.setBackgroundColor(0);
@@ -417,7 +416,9 @@ public class PremiumContentFragment extends Fragment {
                 handler.postDelayed(runnable = new Runnable() {
                     @Override
                     public void run() {
-                        handler.postDelayed(runnable, delay);
+                        if (delay > 0 ) {
+                            handler.postDelayed(runnable, delay);
+                        }
                         {
                             if (delay <= 0 ) {
                                 Log.d("json_result_tstart", "-1");
@@ -463,7 +464,7 @@ public class PremiumContentFragment extends Fragment {
         handler.removeCallbacks(runnable);
     }
 
-    public void LogoutAll() {
+    public void checkForNewerLogin() {
 
 
         AsyncHttpClient client = new AsyncHttpClient();

@@ -76,27 +76,26 @@ public class PremiumContentFragmentOld2  extends Fragment{
     public static PremiumContentFragmentOld2 newInstance(String productId, ItemMovie itemOfPost, String htmlString, String postType, int isrecent) {
 
         PremiumContentFragmentOld2 fragment = new PremiumContentFragmentOld2();
-        // itemgMovie is static, so it holds the movie from the latest newInstance call for every
-        // instance of this fragment. The click handlers, PlayFullMovie and the auto-play check
-        // read it directly instead of the Bundle built below.
-        itemgMovie = itemOfPost;
+        // The movie is kept in the Bundle built below, so each instance restores its own copy
+        // into itemgMovie, which the click handlers, PlayFullMovie and the auto-play check read.
         Bundle args = new Bundle();
         args.putString("postId", productId);
-        args.putString("imageCover", itemgMovie.getMovieMobileImage());
+        args.putSerializable("itemMovie", itemOfPost);
+        args.putString("imageCover", itemOfPost.getMovieMobileImage());
         args.putString("postType", postType);
-        args.putString("textTitle", itemgMovie.getMovieName());
-        args.putString("textDate", itemgMovie.getMovieDate());
-        args.putString("textDuration",itemgMovie.getMovieDuration());
-        args.putString("textLanguage",itemgMovie.getMovieLanguage());
-        args.putString("htmlText", itemgMovie.getMovieDescription());
+        args.putString("textTitle", itemOfPost.getMovieName());
+        args.putString("textDate", itemOfPost.getMovieDate());
+        args.putString("textDuration",itemOfPost.getMovieDuration());
+        args.putString("textLanguage",itemOfPost.getMovieLanguage());
+        args.putString("htmlText", itemOfPost.getMovieDescription());
         args.putString("textGenre", htmlString);
-        args.putFloat("textPrice", itemgMovie.getMovieAmount());
-        args.putBoolean("isPurchased", itemgMovie.isPurchased());
-        args.putString("textCBFC", itemgMovie.getMovieCbfc());
-        args.putBoolean("isPremium", itemgMovie.isPremium());
+        args.putFloat("textPrice", itemOfPost.getMovieAmount());
+        args.putBoolean("isPurchased", itemOfPost.isPurchased());
+        args.putString("textCBFC", itemOfPost.getMovieCbfc());
+        args.putBoolean("isPremium", itemOfPost.isPremium());
         args.putInt("isRecent", isrecent);
 
-        args.putString("textTVWatchingCode", itemgMovie.getMovieTVWatchingCode());
+        args.putString("textTVWatchingCode", itemOfPost.getMovieTVWatchingCode());
         fragment.setArguments(args);
         return fragment;
     }
@@ -110,6 +109,7 @@ public class PremiumContentFragmentOld2  extends Fragment{
         if (getArguments() != null) {
 
             postId = getArguments().getString("postId");
+            itemgMovie = (ItemMovie) getArguments().getSerializable("itemMovie");
             imageUrl = getArguments().getString("imageCover");
             postType = getArguments().getString("postType");
             stextTitle = getArguments().getString("textTitle");
@@ -421,7 +421,7 @@ public class PremiumContentFragmentOld2  extends Fragment{
             startActivity(intent);
         }
     }
-    static ItemMovie itemgMovie;
+    ItemMovie itemgMovie;
     Button  btnFullMovie,btnTrailer;
 
     int milliseconds;
@@ -438,10 +438,12 @@ public class PremiumContentFragmentOld2  extends Fragment{
 
                     handler.postDelayed(runnable = new Runnable() {
                         public void run() {
-                            // Reposting before the body keeps the cycle going on every tick. delay
-                            // is read again on each repost, so a "delay" value from a server reply
-                            // changes the interval from the next tick on.
-                            handler.postDelayed(runnable, delay);
+                            // Reposting before the body keeps the cycle going on every tick while
+                            // delay is positive. delay is read again on each repost, so a "delay"
+                            // value from a server reply changes the interval from the next tick on.
+                            if (delay > 0) {
+                                handler.postDelayed(runnable, delay);
+                            }
                             if (delay <= 0) {
                                 Log.d("json_result_tstart", "-1");
                             } else {
@@ -595,10 +597,10 @@ public class PremiumContentFragmentOld2  extends Fragment{
     }
 
     /**
-     * LogoutAll posts the user id and uses the reply only to update GET_SUCCESS_MSG and delay.
+     * checkForNewerLogin posts the user id and uses the reply only to update GET_SUCCESS_MSG and delay.
      * Failures are ignored.
      */
-    public void LogoutAll() {
+    public void checkForNewerLogin() {
         String URL_temp = Constant.FIND_MULTIPLE_LOGINS;
         AsyncHttpClient client = new AsyncHttpClient();
         final RequestParams requestParams = new RequestParams();

@@ -68,7 +68,7 @@ public class PremiumContentFragmentTV extends Fragment {
     int delay = 10000;
     int milliseconds = 0;
 
-    static ItemMovie itemgMovie;
+    ItemMovie itemgMovie;
 
     public PremiumContentFragmentTV() {
     }
@@ -78,8 +78,8 @@ public class PremiumContentFragmentTV extends Fragment {
                                                        String cateTitle,
                                                        String postType) {
         PremiumContentFragmentTV f = new PremiumContentFragmentTV();
-        PremiumContentFragmentTV.itemgMovie = itemgMovie;
         Bundle args = new Bundle();
+        args.putSerializable("itemMovie", itemgMovie);
         args.putString("postId", postId);
         args.putString("imageCover", itemgMovie.getMovieImage());
         args.putString("postType", postType);
@@ -103,6 +103,7 @@ public class PremiumContentFragmentTV extends Fragment {
         View rootView = inflater.inflate(R.layout.fragment_premium_content_tv, container, false);
 
         if (getArguments() != null) {
+            itemgMovie = (ItemMovie) getArguments().getSerializable("itemMovie");
             postId = getArguments().getString("postId");
             imageUrl = getArguments().getString("imageCover");
             postType = getArguments().getString("postType");
@@ -126,25 +127,25 @@ public class PremiumContentFragmentTV extends Fragment {
             }
         }
 
-        imageCover = (ImageView) rootView.findViewById(R.id.imageCover);
-        lytpr_cont_bg = (RelativeLayout) rootView.findViewById(R.id.pr_cont_bg);
-        webView = (WebView) rootView.findViewById(R.id.webView);
-        textRelViewAll = (TextView) rootView.findViewById(R.id.textRelViewAll);
+        imageCover = rootView.findViewById(R.id.imageCover);
+        lytpr_cont_bg = rootView.findViewById(R.id.pr_cont_bg);
+        webView = rootView.findViewById(R.id.webView);
+        textRelViewAll = rootView.findViewById(R.id.textRelViewAll);
 
-        textTitle = (TextView) rootView.findViewById(R.id.textTitle);
-        textDate = (TextView) rootView.findViewById(R.id.textDate);
-        textLanguage = (TextView) rootView.findViewById(R.id.txtLanguage);
-        textGenre = (TextView) rootView.findViewById(R.id.txtGenre);
-        textDuration = (TextView) rootView.findViewById(R.id.txtDuration);
+        textTitle = rootView.findViewById(R.id.textTitle);
+        textDate = rootView.findViewById(R.id.textDate);
+        textLanguage = rootView.findViewById(R.id.txtLanguage);
+        textGenre = rootView.findViewById(R.id.txtGenre);
+        textDuration = rootView.findViewById(R.id.txtDuration);
 
-        btnFullMovie = (Button) rootView.findViewById(R.id.btnFullMovie);
-        btnTrailer = (Button) rootView.findViewById(R.id.btnTrailer);
+        btnFullMovie = rootView.findViewById(R.id.btnFullMovie);
+        btnTrailer = rootView.findViewById(R.id.btnTrailer);
 
-        textRate = (TextView) rootView.findViewById(R.id.txtIMDbRating);
-        lytRate = (LinearLayout) rootView.findViewById(R.id.lytIMDB);
+        textRate = rootView.findViewById(R.id.txtIMDbRating);
+        lytRate = rootView.findViewById(R.id.lytIMDB);
 
-        textCBFC = (TextView) rootView.findViewById(R.id.txtCBFC);
-        textPremium = (TextView) rootView.findViewById(R.id.textpremium);
+        textCBFC = rootView.findViewById(R.id.txtCBFC);
+        textPremium = rootView.findViewById(R.id.textpremium);
 
         webView.setBackgroundColor(Color.TRANSPARENT);
         WebSettings webSettings = webView.getSettings();
@@ -311,7 +312,9 @@ public class PremiumContentFragmentTV extends Fragment {
                 // Periodic tick while the fragment is visible
                 handler.postDelayed(runnable = new Runnable() {
                     public void run() {
-                        handler.postDelayed(runnable, delay);
+                        if (delay > 0) {
+                            handler.postDelayed(runnable, delay);
+                        }
                         if (delay <= 0) {
                             Log.d("json_result_tstart", "-1");
                         } else {
@@ -387,16 +390,16 @@ public class PremiumContentFragmentTV extends Fragment {
         }
     }
 
-    public void LogoutAll() {
+    public void checkForNewerLogin() {
         // Create Http Client
         AsyncHttpClient asyncHttpClient = new AsyncHttpClient();
         // Http Request Params Object
         RequestParams params = new RequestParams();
 
         Gson gson = new Gson();
-        JsonObject user_id = (JsonObject) gson.toJsonTree(new API());
-        user_id.addProperty("user_id", strUserId);
-        params.put("data", API.toBase64(user_id.toString()));
+        JsonObject json = (JsonObject) gson.toJsonTree(new API());
+        json.addProperty("user_id", strUserId);
+        params.put("data", API.toBase64(json.toString()));
 
         // Make Http call
         asyncHttpClient.post(Constant.FIND_MULTIPLE_LOGINS, params, new AsyncHttpResponseHandler() {
@@ -430,8 +433,8 @@ public class PremiumContentFragmentTV extends Fragment {
                             }
 
                             // Logged in elsewhere: sign out this device
-                            if (!strdte_login.equals(myApplication.get_dte_login())) {
-                                ((MovieDetailsActivityTV) requireActivity()).logOutSilent();
+                            if (!strdte_login.equals(myApplication.get_dte_login()) && getActivity() != null) {
+                                ((MovieDetailsActivityTV) getActivity()).logOutSilent();
                             }
                         }
                     }

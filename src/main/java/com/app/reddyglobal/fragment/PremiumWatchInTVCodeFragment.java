@@ -73,7 +73,7 @@ public class PremiumWatchInTVCodeFragment extends Fragment {
     String strUserId;
     Handler handler = new Handler();
     /**
-     * Timer period in milliseconds. LogoutAll can replace it with a server-sent "delay", and
+     * Timer period in milliseconds. checkForNewerLogin can replace it with a server-sent "delay", and
      * onResume schedules nothing when it is zero or less.
      */
     int delay = 10000; //milliseconds
@@ -140,32 +140,32 @@ public class PremiumWatchInTVCodeFragment extends Fragment {
             stextTVWatchingCode = getArguments().getString("textTVWatchingCode");
         }
 
-        imageCover = (ImageView) v.findViewById(R.id.imageCover);
-        lytpr_cont_bg = (RelativeLayout) v.findViewById(R.id.pr_cont_bg);
+        imageCover = v.findViewById(R.id.imageCover);
+        lytpr_cont_bg = v.findViewById(R.id.pr_cont_bg);
 
-        webView = (WebView) v.findViewById(R.id.webView);
+        webView = v.findViewById(R.id.webView);
 
-        textRelViewAll = (TextView) v.findViewById(R.id.textRelViewAll);
-        textTitle = (TextView) v.findViewById(R.id.textTitle);
-        textDate = (TextView) v.findViewById(R.id.textDate);
-        textLanguage = (TextView) v.findViewById(R.id.txtLanguage);
-        textGenre = (TextView) v.findViewById(R.id.txtGenre);
-        textDuration = (TextView) v.findViewById(R.id.txtDuration);
+        textRelViewAll = v.findViewById(R.id.textRelViewAll);
+        textTitle = v.findViewById(R.id.textTitle);
+        textDate = v.findViewById(R.id.textDate);
+        textLanguage = v.findViewById(R.id.txtLanguage);
+        textGenre = v.findViewById(R.id.txtGenre);
+        textDuration = v.findViewById(R.id.txtDuration);
 
-        btnFullMovie = (Button) v.findViewById(R.id.btnFullMovie);
-        btnTrailer = (Button) v.findViewById(R.id.btnTrailer);
+        btnFullMovie = v.findViewById(R.id.btnFullMovie);
+        btnTrailer = v.findViewById(R.id.btnTrailer);
 
-        btnWatchInTV = (Button) v.findViewById(R.id.btnWatchInTV);
+        btnWatchInTV = v.findViewById(R.id.btnWatchInTV);
 
-        textRate = (TextView) v.findViewById(R.id.txtIMDbRating);
-        lytRate = (LinearLayout) v.findViewById(R.id.lytIMDB);
+        textRate = v.findViewById(R.id.txtIMDbRating);
+        lytRate = v.findViewById(R.id.lytIMDB);
 
-        textCBFC = (TextView) v.findViewById(R.id.txtCBFC);
+        textCBFC = v.findViewById(R.id.txtCBFC);
 
-        textPremium = (TextView) v.findViewById(R.id.textpremium);
+        textPremium = v.findViewById(R.id.textpremium);
 
-        textTVWatchingCode = (TextView) v.findViewById(R.id.txtTVWatchingCode);
-        textTVWatchingCodeLabel = (TextView) v.findViewById(R.id.txtTVWatchingCodeLabel);
+        textTVWatchingCode = v.findViewById(R.id.txtTVWatchingCode);
+        textTVWatchingCodeLabel = v.findViewById(R.id.txtTVWatchingCodeLabel);
 
         webView.setBackgroundColor(Color.TRANSPARENT);
         webView.getSettings().setJavaScriptEnabled(true);
@@ -223,7 +223,7 @@ public class PremiumWatchInTVCodeFragment extends Fragment {
 
         myApplication = MyApplication.getInstance();
 
-        // When not logged in, strUserId stays null and LogoutAll has no user id to send.
+        // When not logged in, strUserId stays null and checkForNewerLogin has no user id to send.
         if (myApplication.getIsLogin()) {
             strUserId = myApplication.getUserId_2();
         }
@@ -358,10 +358,12 @@ public class PremiumWatchInTVCodeFragment extends Fragment {
                 handler.postDelayed(runnable = new Runnable() {
                     public void run() {
 
-                        // The runnable reposts itself first, so the chain continues whichever
-                        // branch follows. Each repost uses the current delay, which LogoutAll may
-                        // have changed. One run is one tick.
-                        handler.postDelayed(runnable, delay);
+                        // While delay is positive, the runnable reposts itself first, so the chain
+                        // continues whichever branch follows. Each repost uses the current delay,
+                        // which checkForNewerLogin may have changed. One run is one tick.
+                        if (delay > 0) {
+                            handler.postDelayed(runnable, delay);
+                        }
                         if (delay <= 0) {
                             Log.d("json_result_tstart", "-1");
                         } else {
@@ -405,7 +407,7 @@ public class PremiumWatchInTVCodeFragment extends Fragment {
      * fields. A response may change delay, and it signs this device out when the server's login
      * time differs from the stored one.
      */
-    public void LogoutAll() {
+    public void checkForNewerLogin() {
         AsyncHttpClient client = new AsyncHttpClient();
         RequestParams params = new RequestParams();
         Gson gson = new Gson();
@@ -435,9 +437,8 @@ public class PremiumWatchInTVCodeFragment extends Fragment {
                         JSONObject objJson = jsonArray.getJSONObject(i);
                         Constant.GET_SUCCESS_MSG = objJson.getInt("success");
                         // Login state is rechecked because it can change while the request is in
-                        // flight. The sign-out below needs the fragment still attached to a
-                        // MainActivity: requireActivity throws when detached, and the cast fails
-                        // for any other activity.
+                        // flight. The sign-out below happens only while the fragment is attached,
+                        // and needs a MainActivity host: the cast fails for any other activity.
                         if (myApplication.getIsLogin()) {
                             // getString throws JSONException if dte_login or dte_activity is
                             // absent, which ends the loop through the outer catch.
@@ -450,8 +451,8 @@ public class PremiumWatchInTVCodeFragment extends Fragment {
                             } catch (JSONException e) {
                             }
                             // Another device logged in more recently: sign this one out
-                            if (!dte_login.equals(myApplication.get_dte_login())) {
-                                ((MainActivity) requireActivity()).logOutSilent();
+                            if (!dte_login.equals(myApplication.get_dte_login()) && getActivity() != null) {
+                                ((MainActivity) getActivity()).logOutSilent();
                             }
                         }
                     }

@@ -167,7 +167,7 @@ public class ScreenSaverFragment extends Fragment {
     Runnable runnable;
     private ArrayList<ItemMovie> movieList;
     /**
-     * Run counter for the polling loop, not a duration. Zero means the next run skips LogoutAll.
+     * Run counter for the polling loop, not a duration. Zero means the next run skips checkForNewerLogin.
      */
     int milliseconds;
     String strUserId;
@@ -183,11 +183,6 @@ public class ScreenSaverFragment extends Fragment {
      */
     final long DELAY_MS = 500;
     final long PERIOD_MS = 3000;
-    /**
-     * Fixed slider length used by the auto-advance reset, independent of how many slides the
-     * server returned.
-     */
-    int NUM_PAGES = 4;
 
     public ScreenSaverFragment() {
         // Required empty public constructor
@@ -216,45 +211,45 @@ public class ScreenSaverFragment extends Fragment {
         sliderList = new ArrayList<>();
         recentList = new ArrayList<>();
 
-        mProgressBar = (ProgressBar) rootView.findViewById(R.id.progressBar1);
-        lyt_not_found = (LinearLayout) rootView.findViewById(R.id.lyt_not_found);
-        nestedScrollView = (NestedScrollView) rootView.findViewById(R.id.nestedScrollView);
+        mProgressBar = rootView.findViewById(R.id.progressBar1);
+        lyt_not_found = rootView.findViewById(R.id.lyt_not_found);
+        nestedScrollView = rootView.findViewById(R.id.nestedScrollView);
         viewPager = rootView.findViewById(R.id.viewPager);
         circleIndicator = rootView.findViewById(R.id.indicator_unselected_background);
 
-        latestMovieViewAll = (TextView) rootView.findViewById(R.id.textHomeLatestMovieViewAll);
-        latestShowViewAll = (TextView) rootView.findViewById(R.id.textHomeLatestShowViewAll);
-        popularMovieViewAll = (TextView) rootView.findViewById(R.id.textHomePopularMovieViewAll);
-        popularShowViewAll = (TextView) rootView.findViewById(R.id.textHomePopularShowViewAll);
-        home3ViewAll = (TextView) rootView.findViewById(R.id.textHome3ViewAll);
-        home4ViewAll = (TextView) rootView.findViewById(R.id.textHome4ViewAll);
-        home5ViewAll = (TextView) rootView.findViewById(R.id.textHome5ViewAll);
+        latestMovieViewAll = rootView.findViewById(R.id.textHomeLatestMovieViewAll);
+        latestShowViewAll = rootView.findViewById(R.id.textHomeLatestShowViewAll);
+        popularMovieViewAll = rootView.findViewById(R.id.textHomePopularMovieViewAll);
+        popularShowViewAll = rootView.findViewById(R.id.textHomePopularShowViewAll);
+        home3ViewAll = rootView.findViewById(R.id.textHome3ViewAll);
+        home4ViewAll = rootView.findViewById(R.id.textHome4ViewAll);
+        home5ViewAll = rootView.findViewById(R.id.textHome5ViewAll);
 
-        viewHome3Title = (TextView) rootView.findViewById(R.id.textHome3Name);
-        viewHome4Title = (TextView) rootView.findViewById(R.id.textHome4Name);
-        viewHome5Title = (TextView) rootView.findViewById(R.id.textHome5Name);
+        viewHome3Title = rootView.findViewById(R.id.textHome3Name);
+        viewHome4Title = rootView.findViewById(R.id.textHome4Name);
+        viewHome5Title = rootView.findViewById(R.id.textHome5Name);
 
-        recentlyViewAll = (TextView) rootView.findViewById(R.id.textHomeRecentlyWatchedViewAll);
-        lytLatestMovie = (LinearLayout) rootView.findViewById(R.id.lytLatestMovie);
-        lytLatestShow = (LinearLayout) rootView.findViewById(R.id.lytLatestShow);
-        lytPopularMovie = (LinearLayout) rootView.findViewById(R.id.lytPopularMovie);
-        lytUpcomingMovie = (LinearLayout) rootView.findViewById(R.id.lytUpcomingMovie);
-        lytPopularShow = (LinearLayout) rootView.findViewById(R.id.lytPopularShow);
-        lytHome3 = (LinearLayout) rootView.findViewById(R.id.lytHome3);
-        lytHome4 = (LinearLayout) rootView.findViewById(R.id.lytHome4);
-        lytHome5 = (LinearLayout) rootView.findViewById(R.id.lytHome5);
-        lytSlider = (RelativeLayout) rootView.findViewById(R.id.lytSlider);
-        lytRecently = (LinearLayout) rootView.findViewById(R.id.lytRecentlyWatched);
-        AlllytHomeSections = (LinearLayout) rootView.findViewById(R.id.AlllytHomeSections);
+        recentlyViewAll = rootView.findViewById(R.id.textHomeRecentlyWatchedViewAll);
+        lytLatestMovie = rootView.findViewById(R.id.lytLatestMovie);
+        lytLatestShow = rootView.findViewById(R.id.lytLatestShow);
+        lytPopularMovie = rootView.findViewById(R.id.lytPopularMovie);
+        lytUpcomingMovie = rootView.findViewById(R.id.lytUpcomingMovie);
+        lytPopularShow = rootView.findViewById(R.id.lytPopularShow);
+        lytHome3 = rootView.findViewById(R.id.lytHome3);
+        lytHome4 = rootView.findViewById(R.id.lytHome4);
+        lytHome5 = rootView.findViewById(R.id.lytHome5);
+        lytSlider = rootView.findViewById(R.id.lytSlider);
+        lytRecently = rootView.findViewById(R.id.lytRecentlyWatched);
+        AlllytHomeSections = rootView.findViewById(R.id.AlllytHomeSections);
 
-            rvLatestMovie = (RecyclerView) rootView.findViewById(R.id.rv_latest_movie);
-        rvLatestShow = (RecyclerView) rootView.findViewById(R.id.rv_latest_show);
-        rvPopularMovie = (RecyclerView) rootView.findViewById(R.id.rv_popular_movie);
-        rvPopularShow = (RecyclerView) rootView.findViewById(R.id.rv_popular_show);
-        rvUpcomingMovie = (RecyclerView) rootView.findViewById(R.id.rv_upcoming_movie);
-        rvHome3 = (RecyclerView) rootView.findViewById(R.id.rv_home3);
-        rvHome4 = (RecyclerView) rootView.findViewById(R.id.rv_home4);
-        rvHome5 = (RecyclerView) rootView.findViewById(R.id.rv_home5);
+            rvLatestMovie = rootView.findViewById(R.id.rv_latest_movie);
+        rvLatestShow = rootView.findViewById(R.id.rv_latest_show);
+        rvPopularMovie = rootView.findViewById(R.id.rv_popular_movie);
+        rvPopularShow = rootView.findViewById(R.id.rv_popular_show);
+        rvUpcomingMovie = rootView.findViewById(R.id.rv_upcoming_movie);
+        rvHome3 = rootView.findViewById(R.id.rv_home3);
+        rvHome4 = rootView.findViewById(R.id.rv_home4);
+        rvHome5 = rootView.findViewById(R.id.rv_home5);
         rvRecently = rootView.findViewById(R.id.rv_recently_watched);
 
         recyclerViewProperty(rvLatestMovie);
@@ -275,7 +270,7 @@ public class ScreenSaverFragment extends Fragment {
             Toast.makeText(getActivity(), getString(R.string.conne_msg1), Toast.LENGTH_SHORT).show();
         }
 
-        // Caches the user id for LogoutAll. getHome reads the id from MyApplication directly, so
+        // Caches the user id for checkForNewerLogin. getHome reads the id from MyApplication directly, so
         // it does not depend on this running first.
         if (myApplication.getIsLogin() == true) {
             strUserId = myApplication.getUserId_2();
@@ -333,6 +328,8 @@ public class ScreenSaverFragment extends Fragment {
 
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
+                // Screen left before its answer came (another screen replaced it): nothing to show.
+                if (!isAdded()) return;
                 mProgressBar.setVisibility(View.GONE);
                 nestedScrollView.setVisibility(View.VISIBLE);
                 // Decoded with the platform default charset, which is UTF-8 on Android.
@@ -685,10 +682,9 @@ public class ScreenSaverFragment extends Fragment {
             final Runnable Update = new Runnable() {
                 public void run() {
                     // Auto-advance cycle. currentPage is shown and then incremented, and it resets
-                    // to 0 when it reaches NUM_PAGES - 1. With NUM_PAGES = 4 the ticks show items
-                    // 0, 1, 2, 0, 1, 2 and so on, so any later item is reached only by swiping.
-                    // ViewPager clamps an index past the adapter's last item to that last item.
-                    if (currentPage == NUM_PAGES-1) {
+                    // to 0 once it reaches the number of slides, so the ticks show every slide in
+                    // turn.
+                    if (currentPage >= sliderList.size()) {
                         currentPage = 0;
                     }
                     viewPager.setCurrentItem(currentPage++, true);
@@ -1186,14 +1182,17 @@ public class ScreenSaverFragment extends Fragment {
             if (myApplication.getIsLogin() == true) {
 
                 // Polling loop for the session check. It runs only while logged in with a positive
-                // delay. Each run first re-posts itself using the current value of delay, so a
-                // delay changed later by the home response applies from the next run onward. The
-                // first run waits for whatever delay held when onResume ran. Usually that is the
-                // 10000 ms default, because the home request is still in flight on the first
-                // resume.
+                // delay. Each run first re-posts itself, while delay is positive, using its current
+                // value, so a delay changed later by the home response applies from the next run
+                // onward. The first run waits for whatever delay held when onResume ran. Usually
+                // that is the 10000 ms default, because the home request is still in flight on the
+                // first resume.
                 handler.postDelayed(runnable = new Runnable() {
                     public void run() {
-                        handler.postDelayed(runnable, delay);
+                        if(delay>0)
+                        {
+                            handler.postDelayed(runnable, delay);
+                        }
                         if(delay<=0)
                         {
                             Log.d("json_result_tstart", "-1");
@@ -1201,9 +1200,9 @@ public class ScreenSaverFragment extends Fragment {
                         }
                         else{
                             // The counter counts runs, not milliseconds. The first run only moves
-                            // it from 0 to 1. Runs 2 through 300001 each call LogoutAll. The run
+                            // it from 0 to 1. Runs 2 through 300001 each call checkForNewerLogin. The run
                             // after that resets it to 0, and the cycle starts again. At the 10000
-                            // ms default the first LogoutAll happens about 20 s after resume, and
+                            // ms default the first checkForNewerLogin happens about 20 s after resume, and
                             // a reset would take about 35 days.
                             if (milliseconds == 0) {
                                 Log.d("json_result_tstart", "1");
@@ -1211,7 +1210,7 @@ public class ScreenSaverFragment extends Fragment {
                                 milliseconds = milliseconds + 1;
                             } else if (milliseconds <= 300000) {
 
-                                LogoutAll();
+                                checkForNewerLogin();
                                 milliseconds = milliseconds + 1;
                                 Log.d("json_result_tstart", "2");
 
@@ -1247,12 +1246,20 @@ public class ScreenSaverFragment extends Fragment {
         // follows removes the right one.
         handler.removeCallbacks(runnable); //stop handler when fragment not visible
     }
+
+    @Override
+    public void onDestroyView() {
+        if (timersc != null) {
+            timersc.cancel();
+        }
+        super.onDestroyView();
+    }
     /**
      * Sends the stored user id and checks each returned record's dte_login against the local one.
      * Any mismatch logs the user out silently. strUserId is set in onCreateView only for logged-in
      * users, and this runs only from the logged-in polling loop.
      */
-    public void LogoutAll() {
+    public void checkForNewerLogin() {
         AsyncHttpClient client = new AsyncHttpClient();
         RequestParams params = new RequestParams();
 
@@ -1286,8 +1293,8 @@ public class ScreenSaverFragment extends Fragment {
                         if (myApplication.getIsLogin()) {
                             final String dte_login = c.getString("dte_login");
                             c.getString("dte_activity");
-                            if (!dte_login.equals(myApplication.get_dte_login())) {
-                                ((ScreenSaverActivity)requireActivity()).logOutSilent();
+                            if (!dte_login.equals(myApplication.get_dte_login()) && getActivity() != null) {
+                                ((ScreenSaverActivity)getActivity()).logOutSilent();
                             }
                         }
 

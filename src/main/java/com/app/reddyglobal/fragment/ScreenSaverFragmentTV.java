@@ -116,7 +116,6 @@ public class ScreenSaverFragmentTV extends Fragment {
      */
     final long DELAY_MS = 500;//delay in milliseconds before task is to be executed
     final long PERIOD_MS = 3000; // time in milliseconds between successive task executions.
-    int NUM_PAGES = 4;
     String strUserId;
     int milliseconds;
     String strMessage;
@@ -212,8 +211,8 @@ public class ScreenSaverFragmentTV extends Fragment {
         } else {
             Toast.makeText(getActivity(), getString(R.string.conne_msg1), Toast.LENGTH_SHORT).show();
         }
-        // strUserId is only set for a logged-in user and is what LogoutAll sends. When logged out
-        // it stays null, but onResume does not schedule LogoutAll in that case.
+        // strUserId is only set for a logged-in user and is what checkForNewerLogin sends. When logged out
+        // it stays null, but onResume does not schedule checkForNewerLogin in that case.
         if (myApplication.getIsLogin()){
             strUserId = myApplication.getUserId_2();
         }
@@ -267,6 +266,8 @@ public class ScreenSaverFragmentTV extends Fragment {
 
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
+                // Screen left before its answer came (another screen replaced it): nothing to show.
+                if (!isAdded()) return;
                 // The loading state from onStart is undone before parsing, so a parse failure
                 // below changes only the visibility of the scroll view and the not-found layout.
                 mProgressBar.setVisibility(View.GONE);
@@ -573,7 +574,7 @@ public class ScreenSaverFragmentTV extends Fragment {
             final Handler handler = new Handler();
             final Runnable Update = new Runnable() {
                 public void run() {
-                    if (currentPage == NUM_PAGES - 1) {
+                    if (currentPage >= sliderList.size()) {
                         currentPage = 0;
                     }
                     viewPager.setCurrentItem(currentPage++, true);
@@ -699,7 +700,7 @@ public class ScreenSaverFragmentTV extends Fragment {
 
                     // 0 is LinearLayoutManager.HORIZONTAL, the same orientation
                     // recyclerViewProperty gives the fixed rows.
-                    recyclerView1.setLayoutManager(new LinearLayoutManager(getActivity(), 0, false));
+                    recyclerView1.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
 
                     recyclerView1.setVisibility(View.VISIBLE);
                     linearLayout.addView(recyclerView1);
@@ -1023,22 +1024,25 @@ public class ScreenSaverFragmentTV extends Fragment {
 
             if (myApplication.getIsLogin()) {
                 // The runnable is stored in the field before it is posted, because onPause removes
-                // callbacks by that same object. Only logged-in users are polled, since LogoutAll
+                // callbacks by that same object. Only logged-in users are polled, since checkForNewerLogin
                 // sends strUserId, which is set only after a login.
                 handler.postDelayed(runnable = new Runnable() {
                     public void run() {
-                        // The runnable reposts itself before doing its work, so the chain keeps
-                        // going even if LogoutAll or the logging below throws nothing back. It
-                        // reads the delay field on every tick, so a delay that the home response
-                        // sets after onResume takes effect from the next tick on.
-                        handler.postDelayed(runnable, delay);
+                        // While delay is positive, the runnable reposts itself before doing its
+                        // work, so the chain keeps going even if checkForNewerLogin or the logging below
+                        // throws nothing back. It reads the delay field on every tick, so a delay
+                        // that the home response sets after onResume takes effect from the next
+                        // tick on.
+                        if (delay > 0) {
+                            handler.postDelayed(runnable, delay);
+                        }
                         if (delay <= 0) {
                             Log.d("json_result_tstart", "-1");
                         } else if (milliseconds == 0) {
                             Log.d("json_result_tstart", "1");
                             milliseconds = milliseconds + 1;
                         } else if (milliseconds <= 300000) {
-                            LogoutAll();
+                            checkForNewerLogin();
                             milliseconds = milliseconds + 1;
                             Log.d("json_result_tstart", "2");
                         } else {
@@ -1069,13 +1073,21 @@ public class ScreenSaverFragmentTV extends Fragment {
         handler.removeCallbacks(runnable);
     }
 
+    @Override
+    public void onDestroyView() {
+        if (timersc != null) {
+            timersc.cancel();
+        }
+        super.onDestroyView();
+    }
+
 
     /**
      * Asks the server for the login state of strUserId. For each entry in the returned array it
      * stores "success" in Constant.GET_SUCCESS_MSG, so the last entry wins, and it signs the user
      * out when dte_login no longer matches the stored one.
      */
-    public void LogoutAll() {
+    public void checkForNewerLogin() {
         AsyncHttpClient asyncHttpClient = new AsyncHttpClient();
         RequestParams requestParams = new RequestParams();
         Gson gson = new Gson();
@@ -1105,8 +1117,8 @@ public class ScreenSaverFragmentTV extends Fragment {
                         if (myApplication.getIsLogin()) {
                             String dte_login = objJson.getString("dte_login");
                             String dte_activity = objJson.getString("dte_activity");
-                            if (!dte_login.equals(myApplication.get_dte_login())){
-                                ((ScreenSaverActivityTV) requireActivity()).logOutSilent();
+                            if (!dte_login.equals(myApplication.get_dte_login()) && getActivity() != null){
+                                ((ScreenSaverActivityTV) getActivity()).logOutSilent();
                             }
                         }
 

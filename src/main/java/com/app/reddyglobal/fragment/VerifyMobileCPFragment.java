@@ -75,7 +75,7 @@ public class VerifyMobileCPFragment extends BaseFragment {
     View CountrySpinnerLine;
     TextView txtLogin;
     @NotEmpty
-    Button btnSignUp;
+    Button btnVerify;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
@@ -88,10 +88,10 @@ public class VerifyMobileCPFragment extends BaseFragment {
         fragmentManager = getFragmentManager();
         myApplication = MyApplication.getInstance();
         strMobile = myApplication.getUserMobile();
-        btnSignUp = rootView.findViewById(R.id.button_submit);
+        btnVerify = rootView.findViewById(R.id.button_submit);
         txtLogin = rootView.findViewById(R.id.textView_login_register);
         note_change_password = rootView.findViewById(R.id.note_change_password);
-        btnSignUp = rootView.findViewById(R.id.button_submit);
+        btnVerify = rootView.findViewById(R.id.button_submit);
         txtResend = rootView.findViewById(R.id.textView_Resend);
         /* Mobile number of the logged-in user */
         txtMobileEmail = rootView.findViewById(R.id.text_mobile_email);
@@ -101,11 +101,11 @@ public class VerifyMobileCPFragment extends BaseFragment {
         sendOTP();
 
 
-        btnSignUp.setOnClickListener(new View.OnClickListener() {
+        btnVerify.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
-                putSignUp();
+                verifyOtp();
             }
         });
 
@@ -171,6 +171,7 @@ public class VerifyMobileCPFragment extends BaseFragment {
                 @Override
                 public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                     dismissProgressDialog();
+                    showToast(getString(R.string.conne_msg1));
                 }
 
 
@@ -223,6 +224,7 @@ public class VerifyMobileCPFragment extends BaseFragment {
 
                    } catch (JSONException e) {
                        e.printStackTrace();
+                       strMessage = getString(R.string.conne_msg1);
                    }
 
                    showToast(strMessage);
@@ -243,7 +245,7 @@ public class VerifyMobileCPFragment extends BaseFragment {
     }
 
 
-    public void putSignUp() {
+    public void verifyOtp() {
         strOTP = edtOTP.getText().toString();
         updateStatus_UsedOTP();
     }
@@ -292,8 +294,8 @@ public class VerifyMobileCPFragment extends BaseFragment {
                             Constant.GET_SUCCESS_MSG = 0;
                             setResult();
                         }else if (strOTP.equals(ostrOTP)){
-                            ChangePasswordFragment allMoviesFragment =new ChangePasswordFragment();
-                            ((MainActivity) requireActivity()).loadFrag(allMoviesFragment, getString(R.string.menu_movie), fragmentManager);
+                            ChangePasswordFragment changePasswordFragment =new ChangePasswordFragment();
+                            ((MainActivity) requireActivity()).loadFrag(changePasswordFragment, getString(R.string.menu_movie), fragmentManager);
                         }
                         else {
                             strMessage = "You Entered Wrong OTP!";
