@@ -51,7 +51,7 @@ public class DistrictAdapter extends ArrayAdapter<District> {
 
 
     private View initView(int position) {
-        final District category = getItem(position);
+        final District district = getItem(position);
         LayoutInflater layoutInflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // A fresh view is inflated on every call and convertView is ignored. A null root means the
         // root layout params in the XML are not applied.
@@ -59,9 +59,9 @@ public class DistrictAdapter extends ArrayAdapter<District> {
 
         final TextView districtName = v.findViewById(R.id.typeSpinnerText);
 
-        districtName.setText(category.getDistrictName());
+        districtName.setText(district.getDistrictName());
         // The district id rides on the view tag so the chosen row carries it.
-        districtName.setTag(category.getDistrictId());
+        districtName.setTag(district.getDistrictId());
 
         return v;
     }

@@ -65,12 +65,12 @@ public class GenreAdapterTV extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
 
         final ItemRowHolder holder = (ItemRowHolder) viewHolder;
-        ItemGenre movie = dataList.get(position);
+        ItemGenre genre = dataList.get(position);
 
-        holder.text.setText(movie.getGenreName());
+        holder.text.setText(genre.getGenreName());
 
         Picasso.get()
-                .load(movie.getGenreImage())
+                .load(genre.getGenreImage())
                 .into(holder.image);
 
         // The position is read when the card is clicked, not when it is bound, so it follows rows

@@ -49,9 +49,9 @@ public class HomeShowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int i) {
         final HomeShowAdapter.ItemRowHolder holder = (HomeShowAdapter.ItemRowHolder) viewHolder;
-        final ItemShow movie = dataList.get(i);
+        final ItemShow show = dataList.get(i);
 
-        holder.text.setText(movie.getShowName());
+        holder.text.setText(show.getShowName());
         // On a 1080 px wide screen the image is 540 x 360 px (3:2).
         holder.image.setLayoutParams(new RelativeLayout.LayoutParams(columnWidth / 2, columnWidth / 3));
 
@@ -66,7 +66,7 @@ public class HomeShowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             holder.rootLayout.setLayoutParams(params);
         }
 
-        Picasso.get().load(movie.getShowImage())
+        Picasso.get().load(show.getShowImage())
                 .into(holder.image);
 
         holder.cardView.setOnClickListener(new View.OnClickListener() {

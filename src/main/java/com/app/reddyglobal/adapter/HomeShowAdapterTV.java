@@ -103,9 +103,9 @@ public class HomeShowAdapterTV extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int i) {
         final ItemRowHolder holder = (ItemRowHolder) viewHolder;
-        final ItemShow movie = dataList.get(i);
+        final ItemShow show = dataList.get(i);
 
-        holder.text.setText(movie.getShowName());
+        holder.text.setText(show.getShowName());
         // On a 1920 px wide screen the image is 480 x 384 px (5:4).
         holder.image.setLayoutParams(new RelativeLayout.LayoutParams(columnWidth / 4, columnWidth / 5));
 
@@ -117,7 +117,7 @@ public class HomeShowAdapterTV extends RecyclerView.Adapter<RecyclerView.ViewHol
             holder.rootLayout.setLayoutParams(params);
         }
 
-        Picasso.get().load(movie.getShowImage())
+        Picasso.get().load(show.getShowImage())
                 .into(holder.image);
 
         holder.cardView.setOnClickListener(new View.OnClickListener() {
