@@ -1393,9 +1393,8 @@ public class HomeFragment extends Fragment {
             if(myApplication.getIsLogin()) {
                 // The runnable reposts itself on every run, using the current value of the delay
                 // field. It repeats every delay ms until onPause removes it or delay is no longer
-                // positive. A delay replaced by
-                // the home response takes effect from the next repost, while the first run uses
-                // the value in effect when onResume ran.
+                // positive. A delay replaced by the home response takes effect from the next
+                // repost, while the first run uses the value in effect when onResume ran.
                 handler.postDelayed(runnable = new Runnable() {
                     public void run() {
                         if (delay > 0) handler.postDelayed(runnable, delay);

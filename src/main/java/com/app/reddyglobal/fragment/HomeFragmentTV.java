@@ -108,9 +108,6 @@ public class HomeFragmentTV extends MoviesFragmentTV {
             circleIndicator.setViewPager(viewPager);
             final Handler handler = new Handler();
             final int pages = sliderList.size();
-            if (timer != null) {
-                timer.cancel();
-            }
             timer = new Timer();
             timer.schedule(new TimerTask() {
                 @Override
@@ -144,7 +141,6 @@ public class HomeFragmentTV extends MoviesFragmentTV {
     public void onDestroyView() {
         if (timer != null) {
             timer.cancel();
-            timer = null;
         }
         super.onDestroyView();
     }

@@ -698,8 +698,7 @@ public class ScreenSaverFragmentTV extends Fragment {
 
 
 
-                    // 0 is LinearLayoutManager.HORIZONTAL, the same orientation
-                    // recyclerViewProperty gives the fixed rows.
+                    // The same orientation that recyclerViewProperty gives the fixed rows.
                     recyclerView1.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
 
                     recyclerView1.setVisibility(View.VISIBLE);
