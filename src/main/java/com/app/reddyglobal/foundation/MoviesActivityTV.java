@@ -365,7 +365,7 @@ public class MoviesActivityTV extends AppCompatActivity {
     /* Set ToolBar Movie Title Image Selected */
     public void setToolbarMovieTitleImageSelected(String title) {
         Log.d("slider_title_image_m", title);
-        if (getSupportActionBar() != null) {
+        if (getSupportActionBar() != null && selectedMovieTitleImage != null) {
             Log.d("slider_title_image_mi", title);
             selectedMovieTitleImage.setVisibility(View.VISIBLE);
             Picasso.get().load(title).into(selectedMovieTitleImage);
