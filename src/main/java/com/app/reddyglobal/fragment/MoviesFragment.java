@@ -527,6 +527,8 @@ public class MoviesFragment extends BaseFragment {
 
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
+                // Home left before its answer came (another screen replaced it): nothing to show.
+                if (!isAdded()) return;
                 Log.d("response_result_1", responseBody.toString());
                 // Progress is hidden and content shown before parsing starts. Whatever parsing
                 // manages to fill is what displayData later shows.
@@ -555,6 +557,9 @@ public class MoviesFragment extends BaseFragment {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    nestedScrollView.setVisibility(View.GONE);
+                    lyt_not_found.setVisibility(View.VISIBLE);
+                    return;
                 }
 
 
@@ -822,6 +827,7 @@ public class MoviesFragment extends BaseFragment {
                         jsonArray1 = jsonObject2.getJSONArray("section_screens");
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        jsonArray1 = new JSONArray();
                     }
                     Log.d("section_length", String.valueOf(jsonArray1.length()));
                     ArrayList<ItemMovie> itemSectionList = new ArrayList<>();
@@ -997,6 +1003,7 @@ public class MoviesFragment extends BaseFragment {
                         jsonArray1 = jsonObject2.getJSONArray("section_movies");
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        jsonArray1 = new JSONArray();
                     }
                     Log.d("section_length", String.valueOf(jsonArray1.length()));
                     ArrayList<ItemMovie> itemSectionList = new ArrayList<>();

@@ -541,6 +541,8 @@ public class MoviesFragmentTV extends BaseFragment {
 
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
+                // Home left before its answer came (another screen replaced it): nothing to show.
+                if (!isAdded()) return;
                 Log.d("response_result_1", responseBody.toString());
 
                 // Content becomes visible before parsing starts, so rows appear only once
@@ -571,6 +573,9 @@ public class MoviesFragmentTV extends BaseFragment {
                     mainJson_login = mainJson.getJSONObject("VIDEO_STREAMING_APP");
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    nestedScrollView.setVisibility(View.GONE);
+                    lyt_not_found.setVisibility(View.VISIBLE);
+                    return;
                 }
 
                 // The session fields are read only for a logged-in user. dte_activity is parsed
@@ -856,6 +861,7 @@ public class MoviesFragmentTV extends BaseFragment {
                         jsonArray1 = jsonObject1.getJSONArray("section_screens");
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        jsonArray1 = new JSONArray();
                     }
 
                     Log.d("section_length", String.valueOf(jsonArray1.length()));
@@ -1036,6 +1042,7 @@ public class MoviesFragmentTV extends BaseFragment {
                         jsonArray1 = jsonObject1.getJSONArray("section_movies");
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        jsonArray1 = new JSONArray();
                     }
 
                     Log.d("section_length", String.valueOf(jsonArray1.length()));
