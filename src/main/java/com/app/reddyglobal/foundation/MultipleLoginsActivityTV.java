@@ -140,7 +140,8 @@ public class MultipleLoginsActivityTV extends AppCompatActivity {
             @Override
             public void onStart() {
                 super.onStart();
-                showProgressDialog();
+                // The "yes" that sent this has already finished the screen: no dialog over it.
+                if (!isFinishing()) showProgressDialog();
 
             }
 

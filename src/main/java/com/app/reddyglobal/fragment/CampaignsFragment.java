@@ -111,6 +111,7 @@ public class CampaignsFragment extends Fragment {
 
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
+                if (!isAdded()) return;
                 mProgressBar.setVisibility(View.GONE);
                 RecyclerView.Adapter<?> adapter = null;
                 try {

@@ -108,6 +108,7 @@ public class DonateFragment extends Fragment {
 
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
+                if (!isAdded()) return;
                 mProgressBar.setVisibility(View.GONE);
                 String res = new String(responseBody);
                 try {

@@ -209,6 +209,7 @@ public class NewsDetailsFragment extends Fragment {
 
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
+                if (!isAdded()) return;
                 mProgressBar.setVisibility(View.GONE);
                 lytParent.setVisibility(View.VISIBLE);
                 // Decoded with the platform default charset, which is UTF-8 on Android.
@@ -352,8 +353,8 @@ public class NewsDetailsFragment extends Fragment {
 
         webView.loadDataWithBaseURL(null, text.toString(), "text/html", "utf-8", null);
 
-        // Must be assigned before initPlayer(), because setPlayer() uses this manager for its
-        // transactions.
+        // The activity's manager, where a related item's page replaces this one. The player
+        // goes in this fragment's own section, so setPlayer() uses the child manager.
         fragmentManager = getFragmentManager();
 
         initPlayer();
@@ -395,7 +396,7 @@ public class NewsDetailsFragment extends Fragment {
             // commitAllowingStateLoss because this runs from the network callback, which can
             // arrive after the activity has saved its state. A plain commit would throw an
             // IllegalStateException then.
-            fragmentManager.beginTransaction()
+            getChildFragmentManager().beginTransaction()
                     .replace(R.id.newsplayerSection, fragment)
                     .commitAllowingStateLoss();
         } else {
@@ -403,14 +404,14 @@ public class NewsDetailsFragment extends Fragment {
                 case "Local":
                 case "URL":
                     fragment = ExoPlayerFragment.newInstance(itemMovie.getMovieUrl());
-                    fragmentManager.beginTransaction()
+                    getChildFragmentManager().beginTransaction()
                             .replace(R.id.newsplayerSection, fragment)
                             .commitAllowingStateLoss();
                     break;
                 case "Embed":
                     fragment = EmbeddedImageFragment.newInstance(itemMovie.getMovieUrl(),
                             itemMovie.getMovieMobileImage(), true);
-                    fragmentManager.beginTransaction()
+                    getChildFragmentManager().beginTransaction()
                             .replace(R.id.newsplayerSection, fragment)
                             .commitAllowingStateLoss();
                     break;

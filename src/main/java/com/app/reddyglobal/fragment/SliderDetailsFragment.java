@@ -105,6 +105,7 @@ public class SliderDetailsFragment extends Fragment {
 
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
+                if (!isAdded()) return;
                 mProgressBar.setVisibility(View.GONE);
                 String res = new String(responseBody);
                 try {

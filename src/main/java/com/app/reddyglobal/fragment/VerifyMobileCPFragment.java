@@ -208,6 +208,7 @@ public class VerifyMobileCPFragment extends BaseFragment {
 
 
                    dismissProgressDialog();
+                   if (!isAdded()) return;
                    String res = new String(responseBody);
                    try {
                        JSONObject mainJson = new JSONObject(res);
@@ -278,6 +279,7 @@ public class VerifyMobileCPFragment extends BaseFragment {
             public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
 
                 dismissProgressDialog();
+                if (!isAdded()) return;
                 String res = new String(responseBody);
                 try {
                     JSONObject mainJson = new JSONObject(res);
