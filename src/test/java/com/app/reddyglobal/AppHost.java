@@ -253,6 +253,21 @@ public final class AppHost {
         }
     }
 
+    /**
+     * The user opens a screen and leaves it while the server holds its answer, which then comes
+     * late: a handler that fails on the left screen fails the test.
+     */
+    public static void leaveBeforeTheAnswer(Runnable open, Runnable leave) {
+        ReplacementServer.inspect(store -> {
+            open.run();
+            shadowOf(Looper.getMainLooper()).idle();
+            leave.run();
+            return null;
+        });
+        long until = System.currentTimeMillis() + 1000;
+        waitFor("the late answer", () -> System.currentTimeMillis() > until);
+    }
+
     /** The texts of the shown text views below the root, in layout order. */
     public static List<String> texts(View root) {
         List<String> texts = new ArrayList<>();

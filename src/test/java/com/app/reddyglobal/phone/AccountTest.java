@@ -139,6 +139,18 @@ public class AccountTest {
         assertTrue(ReplacementServer.inspect(s -> s.passwordMatches(s.user("1"), "newpass55")));
     }
 
+    /** Home replaces the code screen before the code's check answers: the late answer is dropped. */
+    @Test
+    public void changePasswordLeftBeforeTheCheckKeepsTheAppRunning() {
+        MainActivity main = SessionTest.signedIn("9000000001");
+        AppHost.drawer(main, R.id.menu_go_change_password);
+        AppHost.waitFor("the code", () -> !ReplacementServer.lastOtp("9000000001").isEmpty());
+        type(main, R.id.editText_otp, ReplacementServer.lastOtp("9000000001"));
+        AppHost.leaveBeforeTheAnswer(main.findViewById(R.id.button_submit)::performClick, () -> AppHost.drawer(main, R.id.menu_go_home));
+        AppHost.waitFor("the home", () -> main.findViewById(R.id.lytLatestMovie) != null
+                && main.findViewById(R.id.lytLatestMovie).isShown());
+    }
+
     @Test
     public void resetSecurityPinWithTheOneTimeCode() {
         MainActivity main = AppHost.launchPhone();

@@ -42,6 +42,15 @@ public class CampaignTest {
         return main.getSupportFragmentManager().findFragmentById(R.id.Container).getView().findViewById(R.id.AlllytHomeSections);
     }
 
+    /** Home replaces Campaigns before their answer comes: the late answer is dropped. */
+    @Test
+    public void campaignsLeftBeforeTheirAnswerKeepTheAppRunning() {
+        MainActivity main = AppHost.launchPhone();
+        AppHost.leaveBeforeTheAnswer(() -> AppHost.drawer(main, R.id.menu_go_campaigns), () -> AppHost.drawer(main, R.id.menu_go_home));
+        AppHost.waitFor("the home", () -> main.findViewById(R.id.lytLatestMovie) != null
+                && main.findViewById(R.id.lytLatestMovie).isShown());
+    }
+
     @Test
     public void readMoreOpensTheCampaignAndItsRelated() {
         MainActivity main = AppHost.launchPhone();

@@ -3,10 +3,8 @@ package com.app.reddyglobal.phone;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,8 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
-
-import server.ReplacementServer;
 
 /** The services list (top bar's Services) and a service's page. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,21 +52,25 @@ public class ServicesTest {
         assertEquals(View.GONE, main.findViewById(R.id.textDesc4).getVisibility());
     }
 
-    /** Home replaces Services before the services' answer comes: the late answer is dropped. */
+    /** Home replaces Services, a service's page or the donation form before its answer comes: the late answer is dropped. */
     @Test
     public void servicesLeftBeforeTheirAnswerKeepTheAppRunning() {
         MainActivity main = AppHost.start(MainActivity.class, new Intent().setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
-        AppHost.signInFromDrawer(main, "9000000002", "pass1234");
-        ReplacementServer.inspect(store -> {
-            main.findViewById(R.id.tmservices).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            AppHost.drawer(main, R.id.menu_go_home);
-            return null;
-        });
+        AppHost.signInFromDrawer(main, "9000000001", "pass1234"); // a member: Donate is shown
+        Runnable home = () -> AppHost.drawer(main, R.id.menu_go_home);
+        AppHost.leaveBeforeTheAnswer(main.findViewById(R.id.tmservices)::performClick, home);
+        AppHost.leaveBeforeTheAnswer(services(main).getChildAt(0)::performClick, home);
+        services(main);
+        AppHost.leaveBeforeTheAnswer(main.findViewById(R.id.button_donate)::performClick, home);
         AppHost.waitFor("the home", () -> main.findViewById(R.id.lytLatestMovie) != null
                 && main.findViewById(R.id.lytLatestMovie).isShown());
-        long until = System.currentTimeMillis() + 1000;
-        AppHost.waitFor("the services' late answer", () -> System.currentTimeMillis() > until);
-        assertTrue(main.findViewById(R.id.lytLatestMovie).isShown());
+    }
+
+    /** The top bar's Services, once its list has come. */
+    private static ViewGroup services(MainActivity main) {
+        main.findViewById(R.id.tmservices).performClick();
+        AppHost.waitFor("the services", () -> main.findViewById(R.id.lytAbout) != null
+                && ((ViewGroup) main.findViewById(R.id.lytAbout)).getChildCount() > 0);
+        return main.findViewById(R.id.lytAbout);
     }
 }

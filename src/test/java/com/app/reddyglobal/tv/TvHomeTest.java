@@ -19,6 +19,7 @@ import com.app.reddyglobal.foundation.R;
 import com.app.reddyglobal.foundation.ScreenSaverActivityTV;
 import com.app.reddyglobal.foundation.ShowDetailsActivityTV;
 import com.app.reddyglobal.fragment.HomeMovieMoreFragment;
+import com.app.reddyglobal.fragment.SettingFragmentTV;
 import com.app.reddyglobal.fragment.SportCategoryFragmentTV;
 
 import org.junit.Before;
@@ -122,6 +123,15 @@ public class TvHomeTest {
         AppHost.clickItem(main.getSupportFragmentManager().findFragmentById(R.id.Container).requireView()
                 .findViewById(R.id.recyclerView), 0, R.id.cardView);
         AppHost.follow(main, ShowDetailsActivityTV.class);
+    }
+
+    /** Settings replaces the home before its answer comes: the late answer is dropped. */
+    @Test
+    public void homeLeftBeforeItsAnswerKeepsTheAppRunning() {
+        MainActivityTV[] main = new MainActivityTV[1];
+        AppHost.leaveBeforeTheAnswer(() -> main[0] = AppHost.start(MainActivityTV.class, new Intent(Intent.ACTION_MAIN)),
+                () -> TvContentTest.drawer(main[0], R.id.menu_go_setting));
+        assertTrue(main[0].getSupportFragmentManager().findFragmentById(R.id.Container) instanceof SettingFragmentTV);
     }
 
     @Test

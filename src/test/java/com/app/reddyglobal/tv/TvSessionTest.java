@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -75,7 +76,13 @@ public class TvSessionTest {
         MultipleLoginsActivityTV multiple = AppHost.waitAndFollow(signIn, MultipleLoginsActivityTV.class);
 
         AppHost.pressOk(multiple, multiple.findViewById(R.id.button_submit));
-        answerYes();
+        ReplacementServer.inspect(store -> {
+            answerYes();
+            long until = System.currentTimeMillis() + 500;
+            AppHost.waitFor("the log-out request's start", () -> System.currentTimeMillis() > until);
+            assertFalse("no loading dialog over the screen that Yes finished", ShadowDialog.getLatestDialog() instanceof ProgressDialog);
+            return null;
+        });
         AppHost.follow(multiple, MainActivityTV.class);
         AppHost.waitFor("every session ended", () -> !tvSession(2));
         shadowOf(Looper.getMainLooper()).idle();
