@@ -636,16 +636,16 @@ public class MainActivityTV extends AppCompatActivity {
 
     /**
      * Server logout. The body is the API object serialised by Gson, with user_id added,
-     * Base64-encoded into the "data" form field. strUserId is read once in onCreate, so it
-     * reflects the login at the time this activity was created. A malformed response or a failed
-     * request leaves the local login state unchanged.
+     * Base64-encoded into the "data" form field. The user is the one signed in now, who may have
+     * signed in after this activity was created. A malformed response or a failed request leaves
+     * the local login state unchanged.
      */
     public void logOut()
     {
         AsyncHttpClient client = new AsyncHttpClient();
         RequestParams params = new RequestParams();
         final JsonObject json = (JsonObject) new Gson().toJsonTree(new API());
-        json.addProperty("user_id", strUserId);
+        json.addProperty("user_id", myApplication.getUserId_2());
         params.put("data", API.toBase64(json.toString()));
 
         client.post(Constant.LOGOUT, params, new AsyncHttpResponseHandler() {

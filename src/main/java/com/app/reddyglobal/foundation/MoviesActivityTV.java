@@ -546,7 +546,7 @@ public class MoviesActivityTV extends AppCompatActivity {
         API api = new API();
         JsonElement jsonTree = gson.toJsonTree(api);
         JsonObject jsonObject = (JsonObject) jsonTree;
-        jsonObject.addProperty("user_id", strUserId);
+        jsonObject.addProperty("user_id", myApplication.getUserId_2());
         params.put("data", API.toBase64(jsonObject.toString()));
 
         client.post(Constant.LOGOUT, params, new AsyncHttpResponseHandler() {

@@ -223,8 +223,8 @@ public class HomeFragment extends Fragment {
             Toast.makeText(getActivity(), getString(R.string.conne_msg1), Toast.LENGTH_SHORT).show();
         }
 
-        // strUserId is set only for logged-in users, and checkForNewerLogin sends it as user_id. For
-        // logged-out users, MainActivity's register and login views are made visible.
+        // strUserId is set only for logged-in users. For logged-out users, MainActivity's register
+        // and login views are made visible.
         // requireActivity throws if the fragment is not attached.
         if (myApplication.getIsLogin()) {
             strUserId = myApplication.getUserId_2();
@@ -1450,7 +1450,8 @@ public class HomeFragment extends Fragment {
 
         Gson gson = new Gson();
         JsonObject jsonObject = gson.toJsonTree(new API()).getAsJsonObject();
-        jsonObject.addProperty("user_id", strUserId);
+        // The user signed in now, who may have signed in after this view was made.
+        jsonObject.addProperty("user_id", myApplication.getUserId_2());
         params.put("data", API.toBase64(jsonObject.toString()));
         client.post(Constant.FIND_MULTIPLE_LOGINS, params, new AsyncHttpResponseHandler() {
             @Override

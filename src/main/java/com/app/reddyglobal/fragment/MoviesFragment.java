@@ -230,7 +230,7 @@ public class MoviesFragment extends BaseFragment {
             Toast.makeText(getActivity(), getString(R.string.conne_msg1), Toast.LENGTH_SHORT).show();
         }
 
-        // strUserId is set only when logged in at view creation. checkForNewerLogin sends it as user_id.
+        // strUserId is set only when logged in at view creation.
         if (myApplication.getIsLogin()) {
             strUserId = myApplication.getUserId_2();
         }
@@ -2125,8 +2125,8 @@ public class MoviesFragment extends BaseFragment {
         RequestParams params = new RequestParams();
 
         JsonObject paramObject = (JsonObject) new Gson().toJsonTree(new API());
-        // When strUserId was never set, Gson's addProperty stores JSON null for user_id.
-        paramObject.addProperty("user_id", strUserId);
+        // The user signed in now, who may have signed in after this view was made.
+        paramObject.addProperty("user_id", myApplication.getUserId_2());
         params.put("data", API.toBase64(paramObject.toString()));
 
         client.post(Constant.FIND_MULTIPLE_LOGINS, params, new AsyncHttpResponseHandler() {

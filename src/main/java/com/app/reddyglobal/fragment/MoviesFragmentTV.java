@@ -2118,9 +2118,9 @@ public class MoviesFragmentTV extends BaseFragment {
     }
 
     /**
-     * Despite the name, this asks the server for the current login record of strUserId. It logs
-     * out locally only when the server's dte_login differs from the value stored in MyApplication.
-     * strUserId is filled in onCreateView only if the user was logged in at that moment.
+     * Despite the name, this asks the server for the current login record of the signed-in user
+     * (who may have signed in after this view was made). It logs out locally only when the
+     * server's dte_login differs from the value stored in MyApplication.
      */
     public void checkForNewerLogin() {
 
@@ -2130,7 +2130,7 @@ public class MoviesFragmentTV extends BaseFragment {
         Gson gson = new Gson();
         JsonObject json = (JsonObject) gson.toJsonTree(api);
 
-        json.addProperty("user_id", strUserId);
+        json.addProperty("user_id", myApplication.getUserId_2());
         params.put("data", API.toBase64(json.toString()));
 
         client.post(Constant.FIND_MULTIPLE_LOGINS, params, new AsyncHttpResponseHandler() {

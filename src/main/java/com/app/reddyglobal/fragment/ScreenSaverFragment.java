@@ -1255,9 +1255,9 @@ public class ScreenSaverFragment extends Fragment {
         super.onDestroyView();
     }
     /**
-     * Sends the stored user id and checks each returned record's dte_login against the local one.
-     * Any mismatch logs the user out silently. strUserId is set in onCreateView only for logged-in
-     * users, and this runs only from the logged-in polling loop.
+     * Sends the signed-in user's id (who may have signed in after this view was made) and checks
+     * each returned record's dte_login against the local one. Any mismatch logs the user out
+     * silently. This runs only from the logged-in polling loop.
      */
     public void checkForNewerLogin() {
         AsyncHttpClient client = new AsyncHttpClient();
@@ -1267,7 +1267,7 @@ public class ScreenSaverFragment extends Fragment {
         Gson gson = new Gson();
         JsonElement element = gson.toJsonTree(mApiInterface);
         JsonObject jsonObject = element.getAsJsonObject();
-        jsonObject.addProperty("user_id", strUserId);
+        jsonObject.addProperty("user_id", myApplication.getUserId_2());
         params.put("data", API.toBase64(jsonObject.toString()));
 
         client.post(Constant.FIND_MULTIPLE_LOGINS, params, new AsyncHttpResponseHandler() {

@@ -211,8 +211,7 @@ public class ScreenSaverFragmentTV extends Fragment {
         } else {
             Toast.makeText(getActivity(), getString(R.string.conne_msg1), Toast.LENGTH_SHORT).show();
         }
-        // strUserId is only set for a logged-in user and is what checkForNewerLogin sends. When logged out
-        // it stays null, but onResume does not schedule checkForNewerLogin in that case.
+        // strUserId is only set for a logged-in user. When logged out it stays null.
         if (myApplication.getIsLogin()){
             strUserId = myApplication.getUserId_2();
         }
@@ -1024,7 +1023,7 @@ public class ScreenSaverFragmentTV extends Fragment {
             if (myApplication.getIsLogin()) {
                 // The runnable is stored in the field before it is posted, because onPause removes
                 // callbacks by that same object. Only logged-in users are polled, since checkForNewerLogin
-                // sends strUserId, which is set only after a login.
+                // sends the signed-in user's id.
                 handler.postDelayed(runnable = new Runnable() {
                     public void run() {
                         // While delay is positive, the runnable reposts itself before doing its
@@ -1082,7 +1081,7 @@ public class ScreenSaverFragmentTV extends Fragment {
 
 
     /**
-     * Asks the server for the login state of strUserId. For each entry in the returned array it
+     * Asks the server for the login state of the signed-in user. For each entry in the returned array it
      * stores "success" in Constant.GET_SUCCESS_MSG, so the last entry wins, and it signs the user
      * out when dte_login no longer matches the stored one.
      */
@@ -1091,7 +1090,7 @@ public class ScreenSaverFragmentTV extends Fragment {
         RequestParams requestParams = new RequestParams();
         Gson gson = new Gson();
         JsonObject jsonObject = (JsonObject) gson.toJsonTree(new API());
-        jsonObject.addProperty("user_id", strUserId);
+        jsonObject.addProperty("user_id", myApplication.getUserId_2());
         requestParams.put("data", API.toBase64(jsonObject.toString()));
 
         asyncHttpClient.post(Constant.FIND_MULTIPLE_LOGINS, requestParams, new AsyncHttpResponseHandler() {
