@@ -10,6 +10,7 @@ import android.widget.EditText;
 
 import com.app.reddyglobal.AppHost;
 import com.app.reddyglobal.foundation.MainActivity;
+import com.app.reddyglobal.foundation.MovieDetailsActivity;
 import com.app.reddyglobal.foundation.MyApplication;
 import com.app.reddyglobal.foundation.R;
 import com.app.reddyglobal.fragment.HomeFragment;
@@ -21,7 +22,9 @@ import cn.refactor.library.SmoothCheckBox;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -36,20 +39,37 @@ public class SessionRulesTest {
         AppHost.freshServer();
     }
 
-    @Test
-    public void pollKeepsARunningSessionSignedIn() {
-        MainActivity main = SessionTest.signedIn("9000000001");
-        // Several polls pass, each answered "session running" (success 0) with this phone's login stamp.
+    /** Several polls pass, each answered "session running" (success 0) with this phone's login stamp. */
+    private static void polls() {
         for (int i = 0; i < 3; i++) {
             Constant.GET_SUCCESS_MSG = -1;
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
             AppHost.waitFor("the poll's answer", () -> Constant.GET_SUCCESS_MSG == 0);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void pollKeepsARunningSessionSignedIn() {
+        MainActivity main = SessionTest.signedIn("9000000001");
+        polls();
         assertEquals(ReplacementServer.inspect(s -> s.activeSession(1, "mobile").get("dte_login").getAsString()),
                 MyApplication.getInstance().get_dte_login());
         assertTrue(MyApplication.getInstance().getIsLogin());
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.Container) instanceof HomeFragment);
+    }
+
+    /** A home made for a guest, who then signs in on a locked movie: back home, its polls keep the new session. */
+    @Test
+    public void pollOfAHomeMadeBeforeSigningInKeepsTheSession() {
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class, new Intent()).setup();
+        AppHost.waitFor("the home sections", () -> home.get().findViewById(R.id.lytLatestMovie) != null
+                && home.get().findViewById(R.id.lytLatestMovie).isShown());
+        home.pause().stop();
+        AppHost.waitAndFollow(SignInTest.signInOnALockedMovie("9000000002"), MovieDetailsActivity.class);
+        home.restart().resume();
+        polls();
+        assertTrue(MyApplication.getInstance().getIsLogin());
     }
 
     @Test

@@ -71,19 +71,24 @@ public class SignInTest {
         assertEquals(stamp, MyApplication.getInstance().get_dte_login());
     }
 
-    @Test
-    public void lockedMovieSignInReturnsToTheMovie() {
+    /** A guest taps a locked movie's play button, which opens the sign-in screen, and signs in there. */
+    static SignInActivity signInOnALockedMovie(String mobile) {
         MovieDetailsActivity details = AppHost.start(MovieDetailsActivity.class,
                 new Intent().putExtra("Id", "3"));
         AppHost.waitFor("the movie's play button", () -> details.findViewById(R.id.btnFullMovie) != null
                 && details.findViewById(R.id.btnFullMovie).isShown());
         details.findViewById(R.id.btnFullMovie).performClick();
         SignInActivity signIn = AppHost.follow(details, SignInActivity.class);
-        assertEquals("3", signIn.getIntent().getStringExtra("postId"));
-
-        ((EditText) signIn.findViewById(R.id.editText_mobile_login_activity)).setText("9000000002");
+        ((EditText) signIn.findViewById(R.id.editText_mobile_login_activity)).setText(mobile);
         ((EditText) signIn.findViewById(R.id.editText_password_login_activity)).setText("pass1234");
         signIn.findViewById(R.id.button_login_activity).performClick();
+        return signIn;
+    }
+
+    @Test
+    public void lockedMovieSignInReturnsToTheMovie() {
+        SignInActivity signIn = signInOnALockedMovie("9000000002");
+        assertEquals("3", signIn.getIntent().getStringExtra("postId"));
         MovieDetailsActivity back = AppHost.waitAndFollow(signIn, MovieDetailsActivity.class);
         assertEquals("3", back.getIntent().getStringExtra("Id"));
         assertTrue(signIn.isFinishing());

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
 
@@ -16,15 +17,19 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.app.reddyglobal.AppHost;
 import com.app.reddyglobal.foundation.MainActivityTV;
+import com.app.reddyglobal.foundation.MovieDetailsActivityTV;
 import com.app.reddyglobal.foundation.MultipleLoginsActivityTV;
 import com.app.reddyglobal.foundation.MyApplication;
 import com.app.reddyglobal.foundation.R;
 import com.app.reddyglobal.foundation.SignInActivityTV;
+import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -103,6 +108,29 @@ public class TvSessionTest {
         AppHost.waitAndFollow(main, MainActivityTV.class);
         assertFalse(tvSession(2));
         assertFalse(MyApplication.getInstance().getIsLogin());
+    }
+
+    /** A TV home made for a guest, who then signs in for a locked movie: back home, polls keep the session and log-out ends it. */
+    @Test
+    public void homeMadeBeforeSigningInKeepsThenEndsTheSession() {
+        ActivityController<MainActivityTV> home = Robolectric.buildActivity(MainActivityTV.class, new Intent(Intent.ACTION_MAIN)).setup();
+        MainActivityTV main = home.get();
+        AppHost.waitFor("the home rails", () -> main.findViewById(R.id.lytLatestMovie).isShown());
+        home.pause().stop();
+        SignInActivityTV signIn = AppHost.start(SignInActivityTV.class, new Intent()
+                .putExtra("isOtherScreen", true).putExtra("postId", "2").putExtra("postType", "Movies"));
+        TvSignInTest.type(signIn, R.id.editText_mobile_login_activity, "9000000002");
+        TvSignInTest.type(signIn, R.id.editText_password_login_activity, "pass1234");
+        AppHost.pressOk(signIn, signIn.findViewById(R.id.button_login_activity));
+        AppHost.waitAndFollow(signIn, MovieDetailsActivityTV.class);
+        home.restart().resume();
+        browse(main, 45);
+        assertTrue("polls keep the new session", MyApplication.getInstance().getIsLogin());
+
+        ((NavigationView) main.findViewById(R.id.navigation_view)).getMenu().performIdentifierAction(R.id.menu_go_logout, 0);
+        AppHost.waitFor("the log-out question", () -> alertsShown() == 1);
+        answerYes();
+        AppHost.waitFor("the session's end", () -> !tvSession(2));
     }
 
     /** The phone logs out of every device: the TV's next session poll signs it out without asking. */
