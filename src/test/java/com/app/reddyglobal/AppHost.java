@@ -260,7 +260,8 @@ public final class AppHost {
     public static void leaveBeforeTheAnswer(Runnable open, Runnable leave) {
         ReplacementServer.inspect(store -> {
             open.run();
-            shadowOf(Looper.getMainLooper()).idle();
+            long started = System.currentTimeMillis() + 300;
+            waitFor("the request's start", () -> System.currentTimeMillis() > started);
             leave.run();
             return null;
         });

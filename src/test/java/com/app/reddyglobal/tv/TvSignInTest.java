@@ -122,7 +122,8 @@ public class TvSignInTest {
         int[] pixels = new int[qr.getWidth() * qr.getHeight()];
         qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
         String[] parts = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
-                new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText().split("_");
+                new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels))),
+                java.util.Map.of(com.google.zxing.DecodeHintType.PURE_BARCODE, Boolean.TRUE)).getText().split("_"); // the code as drawn, with its random install id
         assertEquals(4, parts.length);
         assertEquals("2", parts[0]);
         assertFalse(parts[1].isEmpty() || parts[1].equals("null"));
