@@ -260,13 +260,17 @@ public final class AppHost {
     public static void leaveBeforeTheAnswer(Runnable open, Runnable leave) {
         ReplacementServer.inspect(store -> {
             open.run();
-            long started = System.currentTimeMillis() + 300;
-            waitFor("the request's start", () -> System.currentTimeMillis() > started);
+            idleFor("the request's start", 300);
             leave.run();
             return null;
         });
-        long until = System.currentTimeMillis() + 1000;
-        waitFor("the late answer", () -> System.currentTimeMillis() > until);
+        idleFor("the late answer", 1000);
+    }
+
+    /** Idles the main looper for that many milliseconds of real time, while the server's threads answer or start requests. */
+    public static void idleFor(String what, long millis) {
+        long until = System.currentTimeMillis() + millis;
+        waitFor(what, () -> System.currentTimeMillis() > until);
     }
 
     /** The texts of the shown text views below the root, in layout order. */

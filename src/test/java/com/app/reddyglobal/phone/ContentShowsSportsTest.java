@@ -158,8 +158,7 @@ public class ContentShowsSportsTest {
         int inSecond = count("sports", s -> s.get("category_id").getAsLong() == 2);
         // the list ends with its loading row
         AppHost.waitFor("the category's sports", () -> sports.getAdapter() != null && sports.getAdapter().getItemCount() == inSecond + 1);
-        long later = System.currentTimeMillis() + 1000;
-        AppHost.waitFor("the first tap's answer", () -> System.currentTimeMillis() > later);
+        AppHost.idleFor("the first tap's answer", 1000);
         assertEquals(inSecond + 1, sports.getAdapter().getItemCount());
 
         AppHost.clickItem(sports, 0, R.id.cardView);

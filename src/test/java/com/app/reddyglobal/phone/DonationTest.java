@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -46,9 +45,7 @@ public class DonationTest {
     private static RazorPayActivity donate(String amount) {
         MainActivity main = AppHost.start(MainActivity.class, new Intent().setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
         AppHost.signInFromDrawer(main, "9000000001", "pass1234");
-        main.findViewById(R.id.tmservices).performClick();
-        AppHost.waitFor("the services", () -> main.findViewById(R.id.lytAbout) != null
-                && ((ViewGroup) main.findViewById(R.id.lytAbout)).getChildCount() > 0);
+        ServicesTest.services(main);
         main.findViewById(R.id.button_donate).performClick();
         AppHost.waitFor("the services to give to", () -> main.findViewById(R.id.serviceSpinner) != null
                 && ((Spinner) main.findViewById(R.id.serviceSpinner)).getCount() > 0);

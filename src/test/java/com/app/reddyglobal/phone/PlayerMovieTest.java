@@ -99,8 +99,7 @@ public class PlayerMovieTest {
         ActivityController<PlayerActivity> player = Robolectric.buildActivity(PlayerActivity.class,
                 shadowOf(details).getNextStartedActivity());
         ReplacementServer.inspect(store -> player.setup().pause().stop());
-        long later = System.currentTimeMillis() + 1000;
-        AppHost.waitFor("the player's answers", () -> System.currentTimeMillis() > later);
+        AppHost.idleFor("the player's answers", 1000);
         assertNull("no player while stopped", ((PlayerView) player.get().findViewById(R.id.player_view)).getPlayer());
         player.start().resume();
         assertEquals(stored, playing(player.get()).getCurrentPosition());
@@ -116,8 +115,7 @@ public class PlayerMovieTest {
         watchUntil(details, R.id.btnFullMovie, 300_000);
         AppHost.waitFor("the stored position", () -> stored() == 300_000);
         watchUntil(details, R.id.btnTrailer, 5_000);
-        long later = System.currentTimeMillis() + 1000;
-        AppHost.waitFor("any request of the trailer's player", () -> System.currentTimeMillis() > later);
+        AppHost.idleFor("any request of the trailer's player", 1000);
         assertEquals(300_000, stored());
     }
 }

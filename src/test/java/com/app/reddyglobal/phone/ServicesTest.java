@@ -33,10 +33,7 @@ public class ServicesTest {
     public void servicesListOpensAServicePage() {
         MainActivity main = AppHost.start(MainActivity.class, new Intent().setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
         AppHost.signInFromDrawer(main, "9000000002", "pass1234");
-        main.findViewById(R.id.tmservices).performClick();
-        AppHost.waitFor("the services", () -> main.findViewById(R.id.lytAbout) != null
-                && ((ViewGroup) main.findViewById(R.id.lytAbout)).getChildCount() > 0);
-        List<String> texts = AppHost.texts(main.findViewById(R.id.lytAbout));
+        List<String> texts = AppHost.texts(services(main));
         assertTrue(texts.toString(), texts.contains("Health Services") && texts.contains("Education Services"));
         assertFalse("the home banner is no service", texts.contains("The Last Harvest"));
         assertTrue(main.findViewById(R.id.button_become_member).isShown());
@@ -67,7 +64,7 @@ public class ServicesTest {
     }
 
     /** The top bar's Services, once its list has come. */
-    private static ViewGroup services(MainActivity main) {
+    static ViewGroup services(MainActivity main) {
         main.findViewById(R.id.tmservices).performClick();
         AppHost.waitFor("the services", () -> main.findViewById(R.id.lytAbout) != null
                 && ((ViewGroup) main.findViewById(R.id.lytAbout)).getChildCount() > 0);

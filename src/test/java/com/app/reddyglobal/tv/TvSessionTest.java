@@ -83,8 +83,7 @@ public class TvSessionTest {
         AppHost.pressOk(multiple, multiple.findViewById(R.id.button_submit));
         ReplacementServer.inspect(store -> {
             answerYes();
-            long until = System.currentTimeMillis() + 500;
-            AppHost.waitFor("the log-out request's start", () -> System.currentTimeMillis() > until);
+            AppHost.idleFor("the log-out request's start", 500);
             assertFalse("no loading dialog over the screen that Yes finished", ShadowDialog.getLatestDialog() instanceof ProgressDialog);
             return null;
         });
